@@ -1,0 +1,66 @@
+package com.dralerio.droidplugin.pm.xapk;
+
+import com.google.gson.annotations.Expose;
+import com.qihoo.SdkProtected.DroidPluginEngine.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class XApkExpansion implements Serializable {
+
+    @Expose
+    @com.google.gson.annotations.SerializedName(
+            "file"
+    )
+    private String xFile;
+
+    @Expose
+    @com.google.gson.annotations.SerializedName(
+            "install_location"
+    )
+    private String installLocation;
+
+    @Expose
+    @com.google.gson.annotations.SerializedName(
+            "install_path"
+    )
+    private String installPath;
+
+    public String getInstallLocation() {
+        return this.installLocation;
+    }
+
+    public String getInstallPath() {
+        return this.installPath;
+    }
+
+    public String getxFile() {
+        return this.xFile;
+    }
+
+    public void setInstallLocation(String s) {
+        this.installLocation = s;
+    }
+
+    public void setInstallPath(String s) {
+        this.installPath = s;
+    }
+
+    public void setxFile(String s) {
+        this.xFile = s;
+    }
+
+    public XApkExpansion(String xFile, String installLocation, String installPath) {
+        this.xFile = xFile;
+        this.installLocation = installLocation;
+        this.installPath = installPath;
+    }
+
+    /**
+     * No-arg constructor lets instances be built empty. All three fields stay null until they are
+     * set or filled from JSON.
+     */
+    public XApkExpansion() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.valnorex.hwfs.feathome.ui.content
+
+internal class StoreBoundsIfEnabled(
+    private val enabled: Boolean,
+    private val cellBounds: androidx.compose.runtime.snapshots.SnapshotStateMap<String, androidx.compose.ui.geometry.Rect>,
+) : Function2<String, androidx.compose.ui.geometry.Rect, Unit> {
+    override fun invoke(key: String, rect: androidx.compose.ui.geometry.Rect) {
+        // Skips the write when disabled or the rect is unchanged, avoiding redundant map writes.
+        if (enabled && cellBounds[key] != rect) {
+            cellBounds[key] = rect
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valnorex.hwfs.feathome.ui.model;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class HomeCloneComparator<T> implements Comparator<T> {
+    public HomeCloneComparator() {
+    }
+
+    public HomeCloneComparator(int i) {
+    }
+
+    @Override
+    public final int compare(T a, T b) {
+        return ComparisonsKt.compareValues(((HomeClone) a).sortKey, ((HomeClone) b).sortKey);
+    }
+}

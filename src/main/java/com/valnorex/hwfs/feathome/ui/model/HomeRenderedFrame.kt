@@ -1,0 +1,9 @@
+package com.valnorex.hwfs.feathome.ui.model
+
+/**
+ * Keeps the loaded data and its rendered content together in one value.
+ */
+data class HomeRenderedFrame(
+  val data: HomeLoadedData,
+  val content: HomeRenderedContent,
+)

@@ -1,0 +1,10 @@
+package com.valnorex.hwfs.feathome.ui.viewmodel
+
+import com.valnorex.hwfs.repohome.helper.HomeKvStore
+
+/**
+ * Pair order is startup key, then tiled map, read as two separate store calls.
+ */
+internal suspend fun HomeListState.readPreferences(): Pair<String, Map<Long, Boolean>> {
+    return Pair(HomeKvStore.loadStartupKey(), HomeKvStore.loadTiledMap())
+}

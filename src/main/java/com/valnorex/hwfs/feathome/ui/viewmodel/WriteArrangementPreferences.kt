@@ -1,0 +1,15 @@
+package com.valnorex.hwfs.feathome.ui.viewmodel
+
+import com.valnorex.hwfs.feathome.ui.model.HomeArrangementSettings
+import com.valnorex.hwfs.repohome.helper.HomeKvStore
+
+/**
+ * Mode and sort are stored by name, so renaming those values changes what is saved.
+ */
+internal suspend fun HomeListState.writeArrangementPreferences(arrangement: HomeArrangementSettings) {
+    HomeKvStore.saveArrangement(
+        modeRaw = arrangement.mode.name,
+        sortRaw = arrangement.sort.name,
+        compactValue = arrangement.compact,
+    )
+}
