@@ -1,0 +1,29 @@
+package com.valnorex.hwfs.feathome
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): launches MainActivity under Robolectric, prints what the first
+ * screen shows and saves it as target/screens/start.png. Not a test: surefire runs it only when
+ * asked for by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        rule.mainClock.advanceTimeBy(2_000)
+        rule.waitForIdle()
+        println("== MainActivity shows:")
+        rule.screenTexts().forEach { println("  $it") }
+        println("== saved ${saveScreen("start.png").path}")
+    }
+}
