@@ -55,7 +55,7 @@ class BHAnalysis {
      * Check if cached config is empty
      */
     private fun checkLocalConfig(): Boolean {
-        val config = eventCollectHelper.eventOriginConfig
+        val config = eventCollectHelper.getEventOriginConfig()
         // An empty string means no config is cached.
         if (config == "") return true
         return false

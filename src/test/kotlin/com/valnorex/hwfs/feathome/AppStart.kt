@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): launches MainActivity under Robolectric, prints what the first
- * screen shows and saves it as target/screens/start.png. Not a test: surefire runs it only when
+ * screen shows and saves it as target/screens/start.png, with what the stand-in servers received. Not a test: surefire runs it only when
  * asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +25,8 @@ class AppStart {
         println("== MainActivity shows:")
         rule.screenTexts().forEach { println("  $it") }
         println("== saved ${saveScreen("start.png").path}")
+        awaitUntil(message = "analytics config") { Stubs.analytics.received.isNotEmpty() }
+        println("== the analytics stand-in (${Stubs.analytics.url}) received:")
+        Stubs.analytics.received.forEach { println("  ${it.path} ${it.payload}") }
     }
 }

@@ -114,12 +114,12 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
                 // 0 counts as success; a quoted "0" parses to null and is treated as failure.
                 val responseCode = jsonObject["code"]?.toString()?.toIntOrNull()
 
-                if (BHAnalysis.instance.debug) {
+                if (BHAnalysis.getInstance().debug) {
                     println("reportEventString:$jsonObject")
                 }
 
                 if (responseCode != null && responseCode == 0) {
-                    if (BHAnalysis.instance.debug) {
+                    if (BHAnalysis.getInstance().debug) {
                         println("BHAnalytics: event report: success")
                     }
                     if (continuous.isActive) {
@@ -348,7 +348,7 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
         // false.
         val response = networkProvider.request(url, jsonString)
 
-        if (BHAnalysis.instance.debug) {
+        if (BHAnalysis.getInstance().debug) {
             println("BHAnalysis: response $response")
         }
 
@@ -369,7 +369,7 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
             // false.
             val data = jsonObject["data"]?.toString() ?: ""
 
-            if (BHAnalysis.instance.debug) {
+            if (BHAnalysis.getInstance().debug) {
                 println("BHAnalytics: 获取配置成功:$data")
             }
 

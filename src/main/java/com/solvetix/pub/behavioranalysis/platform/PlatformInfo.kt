@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Android平台信息实现
  */
-actual object PlatformInfo {
+object PlatformInfo {
 
     /**
      * 获取应用版本
      */
-    actual fun getAppVersion(): String {
+    fun getAppVersion(): String {
         return try {
             val context = PlatformProvider.appContext
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -38,7 +38,7 @@ actual object PlatformInfo {
     /**
      * 获取应用版本名
      */
-    actual fun getAppVersionName(): String {
+    fun getAppVersionName(): String {
         return try {
             val context = PlatformProvider.appContext
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "unKnow"
@@ -50,28 +50,28 @@ actual object PlatformInfo {
     /**
      * 获取操作系统
      */
-    actual fun getOS(): String {
+    fun getOS(): String {
         return "android"
     }
 
     /**
      * 获取操作系统版本
      */
-    actual fun getOSVersion(): String {
+    fun getOSVersion(): String {
         return Build.VERSION.RELEASE
     }
 
     /**
      * 获取设备品牌
      */
-    actual fun getBrand(): String {
+    fun getBrand(): String {
         return Build.BRAND
     }
 
     /**
      * 获取设备型号
      */
-    actual fun getModel(): String {
+    fun getModel(): String {
         return Build.MODEL
     }
 
@@ -79,7 +79,7 @@ actual object PlatformInfo {
      * 获取UserAgent
      * @param useCached 是否使用缓存
      */
-    actual fun getUserAgent(useCached: Boolean): String {
+    fun getUserAgent(useCached: Boolean): String {
         return try {
             // getInstance() is called without a context, so the preferences singleton must already
             // exist; otherwise it throws and this method returns "".

@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public interface PagedQueueStorage extends StorageProvider {
 
@@ -41,13 +40,11 @@ public interface PagedQueueStorage extends StorageProvider {
     /**
      * Suspending; it completes with a pair of two Long values.
      */
-    @Nullable
     Object queueStats(@NotNull Continuation<? super Pair<Long, Long>> continuation);
 
     /**
      * Suspending; it completes with one page of LogInfo entries chosen by the long, flag and int
      * arguments.
      */
-    @Nullable
     Object readQueuePage(long j, boolean z, int i, @NotNull Continuation<? super List<LogInfo>> continuation);
 }

@@ -7,25 +7,20 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * All methods suspend; the Boolean and list results arrive through the continuation, not as direct
  * return values.
  */
 public interface StorageProvider {
-    @Nullable
     Object getAllLogs(@NotNull Continuation<? super List<LogInfo>> continuation);
 
-    @Nullable
     Object saveLog(@NotNull String name, @NotNull String content, @NotNull Continuation<? super Boolean> continuation);
 
     /**
      * Takes a list of ids, so several logs can be removed in one call.
      */
-    @Nullable
     Object deleteLogsById(@NotNull List<Long> ids, @NotNull Continuation<? super Boolean> continuation);
 
-    @Nullable
     Object logExists(@NotNull String content, @NotNull Continuation<? super Boolean> continuation);
 }

@@ -38,8 +38,8 @@ class EventCollectHelper(
         val ztId2 = preferences.getString(SP_KEY_ZTID2, "").ifEmpty { null }
 
         val ak = preferences.getString(SP_KEY_AK, "")
-        val appVer = PlatformInfo.appVersion
-        val appVerName = PlatformInfo.appVersionName
+        val appVer = PlatformInfo.getAppVersion()
+        val appVerName = PlatformInfo.getAppVersionName()
 
         val channel = preferences.getString(SP_KEY_CHANNEL, "")
         // This passes false; checkCommonParams passes true.
@@ -48,8 +48,8 @@ class EventCollectHelper(
         // A stored OS value takes precedence over the platform's own.
         val os = preferences.getString(SP_KEY_OS, PlatformInfo.getOS())
         val osVer = PlatformInfo.getOSVersion()
-        val deviceBrand = PlatformInfo.brand
-        val deviceVer = PlatformInfo.model
+        val deviceBrand = PlatformInfo.getBrand()
+        val deviceVer = PlatformInfo.getModel()
         // 0 is the stored default, so it means no user and maps to null.
         val userId = preferences.getInt(SP_KEY_USER_ID, 0).let { id ->
             if (id == 0) null else id
@@ -72,12 +72,12 @@ class EventCollectHelper(
         val ext = preferences.getString(SP_KEY_EXT, "").ifEmpty { null }
 
         return Event(
-            tracking_id = trackingId, event_key = eventKey, params = params, client_time_sec = curTime,
-            base_id = baseId, sdk_ver = "1.1.8", ak = ak, app_ver = appVer, app_ver_name = appVerName,
-            channel = channel, ua = ua, os = os, os_ver = osVer, device_brand = deviceBrand,
-            device_ver = deviceVer, imei = imei, ztId = ztId, ztId2 = ztId2, user_id = userId,
-            user_reg_time = userRegTime, medium_id = mediumId, android_id = androidId, idfa = idfa,
-            tz = tz, cc = cc, ext = ext
+            tracking_id = trackingId, event_key = eventKey, event_params = params, trigger_time = curTime,
+            base_id = baseId, sdk_version = "1.1.8", appkey = ak, app_version = appVer, version_name = appVerName,
+            channel = channel, ua = ua, os = os, os_version = osVer, brand = deviceBrand,
+            model = deviceVer, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
+            user_reg_time = userRegTime, oaid = mediumId, android_id = androidId, idfa = idfa,
+            timezone = tz, country_code = cc, ext = ext
         )
     }
 
@@ -103,16 +103,16 @@ class EventCollectHelper(
         val ztId2 = preferences.getString(SP_KEY_ZTID2, "").ifEmpty { null }
 
         val ak = preferences.getString(SP_KEY_AK, "")
-        val appVer = PlatformInfo.appVersion
-        val appVerName = PlatformInfo.appVersionName
+        val appVer = PlatformInfo.getAppVersion()
+        val appVerName = PlatformInfo.getAppVersionName()
 
         val channel = preferences.getString(SP_KEY_CHANNEL, "")
         val ua = PlatformInfo.getUserAgent(true)
 
         val os = preferences.getString(SP_KEY_OS, PlatformInfo.getOS())
         val osVer = PlatformInfo.getOSVersion()
-        val deviceBrand = PlatformInfo.brand
-        val deviceVer = PlatformInfo.model
+        val deviceBrand = PlatformInfo.getBrand()
+        val deviceVer = PlatformInfo.getModel()
         val userId = preferences.getInt(SP_KEY_USER_ID, 0).let { id ->
             if (id == 0) null else id
         }
@@ -132,13 +132,13 @@ class EventCollectHelper(
         val ext = preferences.getString(SP_KEY_EXT, "").ifEmpty { null }
 
         return Event(
-            tracking_id = trackingId, event_key = eventKey, params = params,
-            client_time_sec = clientTimeSec,
-            base_id = baseId, sdk_ver = "1.1.8", ak = ak, app_ver = appVer, app_ver_name = appVerName,
-            channel = channel, ua = ua, os = os, os_ver = osVer, device_brand = deviceBrand,
-            device_ver = deviceVer, imei = imei, ztId = ztId, ztId2 = ztId2, user_id = userId,
-            user_reg_time = userRegTime, medium_id = mediumId, android_id = androidId, idfa = idfa,
-            tz = tz, cc = cc, ext = ext
+            tracking_id = trackingId, event_key = eventKey, event_params = params,
+            trigger_time = clientTimeSec,
+            base_id = baseId, sdk_version = "1.1.8", appkey = ak, app_version = appVer, version_name = appVerName,
+            channel = channel, ua = ua, os = os, os_version = osVer, brand = deviceBrand,
+            model = deviceVer, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
+            user_reg_time = userRegTime, oaid = mediumId, android_id = androidId, idfa = idfa,
+            timezone = tz, country_code = cc, ext = ext
         )
     }
 
