@@ -39,8 +39,9 @@ class AnalyticsTest {
     fun startedApp() {
         // The app's start saved the keys and fetched the config with consent.
         awaitUntil(message = "config") { prefs.getString("nams_bh_bh_config", "").isNotEmpty() }
-        // A stored zt id lets uploads go without waiting for a device id.
-        sdk.setZt("zt-1")
+        // A stored zt id lets uploads go without waiting for a device id (stored directly: setZt
+        // would start a config refresh that a test's own refresh could collide with).
+        prefs.save("nams_bh_ztid", "zt-1")
         runBlocking { DatabaseUtils.deleteLogsById(DatabaseUtils.getAllLogs().map { it.id }) }
         server.available = true
     }
