@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package dalrobex.mfeature.feathome.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource

@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.Spacer as SpacerAlias
 import com.valnorex.hwfs.feathome.ui.content.homeSecondaryColor
 import com.valnorex.hwfs.feathome.ui.content.homeTextColor
 import com.valnorex.hwfs.repoengine.model.InstalledApp
-import com.zt.crop.framework.ext.singleClick
+import com.zt.crop.framework.ext.debouncedClickable
 import com.zt.crop.framework.ui.HideDialogNavigationBar
 import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.copy_clones
@@ -204,7 +204,7 @@ private fun sheetBody(
                 .fillMaxWidth()
                 .heightIn(min = 48.dp)
                 .background(Color(0xFF2563EB), RoundedCornerShape(56.dp))
-                .singleClick(enabled = !numberListState.isScrollInProgress && !triggerCopyCallback.value, onRelease = {
+                .debouncedClickable(enabled = !numberListState.isScrollInProgress && !triggerCopyCallback.value, onClick = {
                     triggerCopyCallback.value = true
                     onConfirm(currentCount)
                 })
@@ -225,7 +225,7 @@ private fun sheetBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 48.dp)
-                .singleClick(onRelease = onCancel)
+                .debouncedClickable(onClick = onCancel)
                 .padding(horizontal = 12.dp, vertical = 13.dp),
             contentAlignment = Alignment.Center
         ) {

@@ -32,9 +32,9 @@ import com.valnorex.hwfs.feathome.ui.content.homeBrandColor
 import com.valnorex.hwfs.feathome.ui.content.homeSecondaryColor
 import com.valnorex.hwfs.feathome.ui.content.homeSurfaceColor
 import com.valnorex.hwfs.feathome.ui.content.homeTextColor
-import com.zt.crop.framework.ext.appClickable
+import com.zt.crop.framework.ext.debouncedClickable
 import com.zt.crop.framework.ui.HideDialogNavigationBar
-import com.zt.crop.framework.ui.parseColor
+import com.zt.crop.framework.ui.stringToColor
 
 import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.footerCancelColor
@@ -91,7 +91,7 @@ fun HomeFunctionSheetHeader(
                 modifier = Modifier
                     .size(width = 36.dp, height = 5.dp)
                     .background(
-                        parseColor(stringResource(Res.string.headerIndicatorColor)),
+                        stringToColor(stringResource(Res.string.headerIndicatorColor)),
                         RoundedCornerShape(3.dp)
                     )
             )
@@ -144,12 +144,12 @@ fun HomeFunctionSheetFooter(
     val buttonModifier = Modifier
         .fillMaxWidth()
         .heightIn(min = 48.dp)
-    // enabled sets both the colour and the enabled flag passed to appClickable.
-    val buttonColor = if (enabled) homeBrandColor() else parseColor(stringResource(Res.string.footerDisabledColor))
+    // enabled sets both the colour and the enabled flag passed to debouncedClickable.
+    val buttonColor = if (enabled) homeBrandColor() else stringToColor(stringResource(Res.string.footerDisabledColor))
     Box(
         modifier = buttonModifier
             .background(buttonColor, RoundedCornerShape(56.dp))
-            .appClickable(enabled = enabled, onClick = onPrimary)
+            .debouncedClickable(enabled = enabled, onClick = onPrimary)
             .padding(horizontal = 12.dp, vertical = 13.dp),
         contentAlignment = Alignment.Center,
         content = {
@@ -169,13 +169,13 @@ fun HomeFunctionSheetFooter(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 48.dp)
-            .appClickable(onClick = onCancel)
+            .debouncedClickable(onClick = onCancel)
             .padding(vertical = 13.dp),
         contentAlignment = Alignment.Center,
         content = {
             Text(
                 text = stringResource(Res.string.sheetCancelText),
-                color = parseColor(stringResource(Res.string.footerCancelColor)),
+                color = stringToColor(stringResource(Res.string.footerCancelColor)),
                 fontSize = 16.sp,
                 lineHeight = 22.sp
             )

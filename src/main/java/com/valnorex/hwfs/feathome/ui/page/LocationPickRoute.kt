@@ -21,7 +21,7 @@ internal suspend fun routeToLocationPick(
         // The navigating flag is cleared only on this null path; a successful navigation leaves it
         // set.
         navigating.value = false
-        model.showMessage(unavailable)
+        model.showToast(unavailable)
         model.refresh()
         return
     }

@@ -55,7 +55,7 @@ import com.valnorex.hwfs.repoengine.model.InstalledApp
 import com.zt.crop.framework.lifecycle.OnLifecycleEvent
 import com.zt.crop.framework.router.BaseRouter
 import com.zt.crop.framework.ui.page.CommonPage
-import com.zt.crop.framework.ui.rtl.rtlIcon
+import com.zt.crop.framework.ui.rtl.mirrorInRtl
 import com.zt.crop.framework.ui.stringToColor
 import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.back
@@ -130,7 +130,7 @@ fun LocationPickContent(
                 Image(
                     painter = painterResource(Res.drawable.ic_location),
                     contentDescription = stringResource(Res.string.back),
-                    modifier = Modifier.size(24.dp).rtlIcon(),
+                    modifier = Modifier.size(24.dp).mirrorInRtl(),
                     colorFilter = ColorFilter.tint(homeTextColor()),
                 )
             }

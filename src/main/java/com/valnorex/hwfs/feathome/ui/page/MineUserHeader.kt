@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 
 import com.valnorex.hwfs.repologin.helper.VIPType
-import com.zt.crop.framework.ext.debounceClickable
+import com.zt.crop.framework.ext.debouncedClickable
 import com.zt.crop.framework.ui.stringToColor
 
 import dalrobex.mfeature.feathome.generated.resources.Res
@@ -94,7 +94,7 @@ fun MineUserHeader(
             )
             .clip(RoundedCornerShape(20.dp))
             .testTag("mine_user_header")
-            .debounceClickable {
+            .debouncedClickable {
                 onEditUserInfo()
             },
         horizontalAlignment = Alignment.Start,

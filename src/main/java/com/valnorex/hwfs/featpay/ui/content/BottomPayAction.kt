@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.valnorex.hwfs.featpay.ui.model.withBottomPadding
-import com.zt.crop.framework.ext.clickableWithDebounce
+import com.zt.crop.framework.ext.debouncedClickable
 import com.zt.crop.framework.ui.stringToColor
 
 import dalrobex.mfeature.featpay.generated.resources.Res
@@ -61,7 +61,7 @@ fun BottomPayAction(
                 .background(
                     color = stringToColor(stringResource(Res.string.backgroundColorKey)),
                     shape = RoundedCornerShape(14.dp),
-                ).clickableWithDebounce(onClick = onPayClick),
+                ).debouncedClickable(onClick = onPayClick),
             contentAlignment = Alignment.Center,
         ) {
             Text(
