@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): launches MainActivity under Robolectric, prints what the first
+ * The start command (README): seeds a few device apps and clones (through the clone engine
+ * stand-in), launches MainActivity under Robolectric, prints what the first
  * screen shows and saves it as target/screens/start.png, with what the stand-in servers received. Not a test: surefire runs it only when
  * asked for by name.
  */
@@ -20,6 +21,8 @@ class AppStart {
 
     @Test
     fun start() {
+        seedDeviceApps()
+        seedClones("com.example.chat", "com.example.maps", "com.example.chat")
         rule.mainClock.advanceTimeBy(2_000)
         rule.waitForIdle()
         println("== MainActivity shows:")

@@ -8,19 +8,19 @@ fun InstalledApp.isInstalledFromGooglePlay(): Boolean {
 
 fun InstalledApp.matchesPackageVersion(
     pkg: String,
-    versionCode: Long,
+    userId: Long,
     installTime: Long? = null,
-    updateTime: Long? = null
+    appId: Long? = null
 ): Boolean {
-    // Blank names and version codes outside 0..Int.MAX_VALUE never match, whatever this app holds.
+    // Blank names and user ids outside 0..Int.MAX_VALUE never match, whatever this app holds.
     if (pkg.isBlank() ||
-        versionCode < 0 ||
-        versionCode > Int.MAX_VALUE
+        userId < 0 ||
+        userId > Int.MAX_VALUE
     ) {
         return false
     }
 
-    if (packageName != pkg || this.versionCode != versionCode) {
+    if (packageName != pkg || this.userId != userId) {
         return false
     }
 
@@ -29,8 +29,8 @@ fun InstalledApp.matchesPackageVersion(
         return false
     }
 
-    // The update time is only compared when the install time is given as 0.
-    if (installTime == 0L && updateTime != null && this.updateTime != updateTime) {
+    // The app id is only compared when the install time is given as 0.
+    if (installTime == 0L && appId != null && this.appId != appId) {
         return false
     }
 

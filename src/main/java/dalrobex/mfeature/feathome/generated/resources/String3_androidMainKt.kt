@@ -136,6 +136,12 @@ val tvRedeemVipRedeemOkLazy: Lazy<StringResource> = lazy { getTvRedeemVipRedeemO
 @JvmField
 val tvRedeemVipRedeemVipLazy: Lazy<StringResource> = lazy { getTvRedeemVipRedeemVip() }
 
+@JvmField
+val tvRedeemVipKeyHintLazy: Lazy<StringResource> = lazy { tvRedeemVipKeyHintResource() }
+
+@JvmField
+val tvRedeemVipRedeemNowLazy: Lazy<StringResource> = lazy { tvRedeemVipRedeemNowResource() }
+
 /**
  * Each Res.string extension reads its holder's value, so nothing is built until a property is
  * first accessed. Every later access returns the cached instance. The property name is the key
@@ -199,6 +205,42 @@ val Res.string.tv_redeem_vip_redeemOk: StringResource
 
 val Res.string.home_toast_pay_fail: StringResource
   get() = homeToastPayFailLazy.value
+
+val Res.string.import_query_app: StringResource
+  get() = importQueryAppLazy.value
+
+val Res.string.home_uninstall_multi_title: StringResource
+  get() = homeUninstallMultiTitleLazy.value
+
+val Res.string.home_toast_max_app: StringResource
+  get() = homeToastMaxAppLazy.value
+
+val Res.string.home_toast_install_success: StringResource
+  get() = homeToastInstallSuccessLazy.value
+
+val Res.string.home_toast_pay_success: StringResource
+  get() = homeToastPaySuccessLazy.value
+
+val Res.string.home_uninstall_dialog_title: StringResource
+  get() = homeUninstallDialogTitleLazy.value
+
+val Res.string.home_uninstall_dialog_content: StringResource
+  get() = homeUninstallDialogContentLazy.value
+
+val Res.string.home_uninstall_dialog_cancel: StringResource
+  get() = homeUninstallDialogCancelLazy.value
+
+val Res.string.tv_redeem_vip_code: StringResource
+  get() = tvRedeemVipCodeLazy.value
+
+val Res.string.tv_redeem_vip_redeem_vip: StringResource
+  get() = tvRedeemVipRedeemVipLazy.value
+
+val Res.string.tv_redeem_vip_key_hint: StringResource
+  get() = tvRedeemVipKeyHintLazy.value
+
+val Res.string.tv_redeem_vip_redeem_now: StringResource
+  get() = tvRedeemVipRedeemNowLazy.value
 
 // home_tutorial_gps_title fills the one-record gap that every file leaves between
 // home_tutorial_gps_desc and home_uninstall_app_successfully.

@@ -157,7 +157,7 @@ private fun computeFloatOffset(
 ): IntOffset {
     // The drawn position includes the pending snap distance, so the float glides to the edge
     // instead of jumping.
-    return bounds.offsetAt(
+    return bounds.toIntOffset(
         xFraction.floatValue + snapOffset.floatValue,
         yFraction.floatValue,
     )

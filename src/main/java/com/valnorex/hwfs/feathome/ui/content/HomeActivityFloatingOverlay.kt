@@ -45,7 +45,7 @@ fun HomeActivityFloatingOverlay(
 ) {
     val enabled = activityOpenEnabled && activity?.goods != null
     DraggableHomeFloat(
-        enabled = enabled,
+        visible = enabled,
         onClick = onClick,
     ) {
         activity?.let { act ->
@@ -70,7 +70,7 @@ fun AppFloatActivity(
     // Zero when goods or countdownMillis is null. remember takes this only on first composition,
     // so later changes need a new activity key.
     val totalCountdownSeconds =
-        activity.goods?.countdownMillis ?: 0L
+        (activity.goods?.countdownMillis ?: 0L) / 1000
 
     val remainingTimeMillis = remember {
         mutableLongStateOf(totalCountdownSeconds)

@@ -5,12 +5,12 @@ import com.valnorex.hwfs.feathome.ui.model.HomeClone
 
 class HomeArrangementCellDisposable(
     private val onDispose: (String) -> Unit,
-    private val clone: HomeClone,
+    private val clone: HomeClone<*>,
 ) : DisposableEffectResult {
     /**
      * Reports the clone's key to onDispose once the effect leaves composition.
      */
     override fun dispose() {
-        onDispose(clone.key)
+        onDispose(clone.toKeyString())
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementEntry
+import com.valnorex.hwfs.feathome.ui.model.NewCloneKey
 import com.valnorex.hwfs.repoengine.model.InstalledApp
 
 /**
@@ -31,7 +32,7 @@ internal class HomeArrangementGridItem(
     private val animateItems: Boolean,
     private val padBottom: Boolean,
     private val groupKey: String?,
-    private val cloneKeys: Set<String?>,
+    private val cloneKeys: Set<NewCloneKey>,
     private val onHotAppClick: (InstalledApp) -> Unit,
     private val onAddClick: () -> Unit,
     private val cellBounds: SnapshotStateMap<String, Rect>,
@@ -111,7 +112,7 @@ internal class HomeArrangementGridItem(
                 HotAppsCard(item.apps, tileNames, onHotAppClick)
             }
             is HomeGridVisual.Add -> {
-                addTileCell(onClick = onAddClick, modifier = Modifier.testTag("add_tile"))
+                AddTileCell(onClick = onAddClick, modifier = Modifier.testTag("add_tile"))
             }
         }
     }

@@ -90,7 +90,7 @@ fun HomeArrangementSheet(
 ) {
     // Drafts are keyed on settings, so a new settings object resets unconfirmed edits. Changes
     // stay local until confirm passes them out.
-    var sortBasis by remember(settings) { mutableStateOf(settings.sortBasis) }
+    var sortBasis by remember(settings) { mutableStateOf(settings.sort) }
     var layout by remember(settings) { mutableStateOf(settings.layout) }
     var showStore by remember(settings) { mutableStateOf(settings.showStore) }
     var explainerVisible by remember { mutableStateOf(false) }

@@ -39,11 +39,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valnorex.hwfs.feathome.ui.model.HomeLoadPhase
 import com.valnorex.hwfs.feathome.ui.model.showsLoading
-import com.valnorex.hwfs.feathome.ui.model.updateLoadingVisibility
+import com.valnorex.hwfs.feathome.ui.model.updateHomeStartupLoadingVisibility
 import com.zt.crop.framework.ui.loading.LoadingDialog
 import com.zt.crop.framework.ui.loading.LoadingDialogState
 import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.homeLoadError
+import dalrobex.mfeature.feathome.generated.resources.web_retry
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -82,6 +83,7 @@ fun HomeInitialContent(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 TextButton(onClick = onRetry) {
+                    Text(text = stringResource(Res.string.web_retry))
                 }
             }
         }
@@ -155,9 +157,9 @@ fun rememberHomeStartupLoading(
     // READY is passed as the interactive-document-ready signal. INITIAL_ERROR counts as neither
     // loading nor ready here and is handled separately below.
     val shouldShowLoading = showsLoading(
-        isInitialLoading = phase == HomeLoadPhase.INITIAL_LOADING,
-        isInteractiveHomeDocumentReady = phase == HomeLoadPhase.READY,
-        hasReachedConfirmedNoToken = hasReachedConfirmedNoToken,
+        visible = false,
+        shouldShow = phase == HomeLoadPhase.INITIAL_LOADING,
+        isReady = phase == HomeLoadPhase.READY || hasReachedConfirmedNoToken,
     )
     val isInitialError = phase == HomeLoadPhase.INITIAL_ERROR
     // Starts false, so nothing shows until the first effect pass decides visibility.
@@ -166,12 +168,12 @@ fun rememberHomeStartupLoading(
     // Keyed on all three inputs, so any change cancels the running pass and starts a new one with
     // fresh values. currentVisible is the value read when that pass launches.
     LaunchedEffect(shouldShowLoading, isInitialError, isHomeDocumentCurrent) {
-        updateLoadingVisibility(
-            shouldShowLoading = shouldShowLoading,
-            isInitialError = isInitialError,
-            isHomeDocumentCurrent = isHomeDocumentCurrent,
-            currentVisible = isVisible,
-            onVisibleChanged = { isVisible = it }
+        updateHomeStartupLoadingVisibility(
+            shouldShow = shouldShowLoading,
+            isFailed = isInitialError,
+            isActive = isHomeDocumentCurrent,
+            visible = isVisible,
+            onVisibleChange = { isVisible = it }
         )
     }
 

@@ -34,6 +34,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dalrobex.mfeature.feathome.generated.resources.Res
+import dalrobex.mfeature.feathome.generated.resources.cancel
+import dalrobex.mfeature.feathome.generated.resources.clear
+import dalrobex.mfeature.feathome.generated.resources.close
+import dalrobex.mfeature.feathome.generated.resources.search
+import dalrobex.mfeature.feathome.generated.resources.search_hint
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

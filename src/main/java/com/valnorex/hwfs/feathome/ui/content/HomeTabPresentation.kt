@@ -3,7 +3,7 @@ package com.valnorex.hwfs.feathome.ui.content
 import org.jetbrains.compose.resources.DrawableResource
 
 /** 主页标签的标题与图标。 */
-internal data class HomeTabPresentation(
+data class HomeTabPresentation(
     val title: String,
     val icon: DrawableResource,
 )

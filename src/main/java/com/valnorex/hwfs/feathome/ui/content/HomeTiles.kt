@@ -100,7 +100,7 @@ fun AddTileCell(
         modifier = modifier
             .fillMaxWidth()
             .height(78.dp)
-            .background(homeSurface())
+            .background(homeSurfaceColor())
             .clickable(onClick = onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -183,7 +183,7 @@ fun AppTileCell(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = if (backgroundColor == Color.Unspecified) homeSurface() else backgroundColor)
+                .background(color = if (backgroundColor == Color.Unspecified) homeSurfaceColor() else backgroundColor)
                 .drawBehind {
                     // This draws over the background colour and under the icon and name, because
                     // it sits after background in the chain.
@@ -218,7 +218,7 @@ fun AppTileCell(
                     // the icon is drawn over the badge.
                     CloneSpaceBadge(
                         badgeText,
-                        homeBrand(),
+                        homeBrandColor(),
                         Modifier.align(Alignment.TopEnd),
                     )
                 }
@@ -291,7 +291,7 @@ fun AppTileCell(
                     } else {
                         val annotated = buildAnnotatedString {
                             append(name.substring(0, convertIndex))
-                            pushStyle(SpanStyle(color = homeBrand(), fontWeight = FontWeight.SemiBold))
+                            pushStyle(SpanStyle(color = homeBrandColor(), fontWeight = FontWeight.SemiBold))
                             // The marked slice is taken from name, so it keeps the name's own
                             // casing ("App", not "app").
                             append(name.substring(convertIndex, convertIndex + convert.length))
@@ -373,7 +373,7 @@ fun HomeAppIcon(
         // one of those keys changes, so this composition keeps the Coil path.
         val cachedBitmap = remember(iconUrl, sizePx) {
             // The cache is keyed by iconUrl, not pkg. pkg is used only to choose the placeholder.
-            HomeIconRepository.getCachedImage(packageName = iconUrl, sizePx = sizePx)
+            HomeIconRepository.getCachedImage(path = iconUrl, side = sizePx)
         }
         if (cachedBitmap != null) {
             Image(
@@ -405,11 +405,11 @@ fun HomeAppIcon(
         val request = remember(context, iconUrl, sizePx) {
             HomeIconRepository.buildImageRequest(
                 context = context,
-                packageName = iconUrl,
-                sizePx = sizePx,
+                path = iconUrl,
+                side = sizePx,
             )
         }
-        val imgLoader = AppIconCacheManager.imageLoader()
+        val imgLoader = AppIconCacheManager.imageLoader
         AsyncImage(
             model = request,
             contentDescription = null,
@@ -482,17 +482,17 @@ fun SpaceNumberBadgePreview() {
  * Theme colours are read from string resources and parsed by stringToColor on every call.
  */
 @Composable
-internal fun homeSurface() =
+internal fun homeSurfaceColor() =
     stringToColor(stringResource(Res.string.mf_feathome_bg_color_surface))
 
 @Composable
-internal fun homeSecondary() =
+internal fun homeSecondaryColor() =
     stringToColor(stringResource(Res.string.mf_feathome_bg_color_secondary))
 
 @Composable
-internal fun homeText() =
+internal fun homeTextColor() =
     stringToColor(stringResource(Res.string.mf_feathome_fg_color_primary))
 
 @Composable
-internal fun homeBrand() =
+internal fun homeBrandColor() =
     stringToColor(stringResource(Res.string.mf_feathome_fg_color_brand))

@@ -37,7 +37,7 @@ fun Modifier.spaceGridCellBackground(
     backgroundColor: Color,
 ): Modifier = drawWithCache {
     val ltr = layoutDirection == LayoutDirection.Ltr
-    val gapPx = getSmallPadding().roundToPx()
+    val gapPx = smallPadding.roundToPx()
     // Index 0 is the leftmost cell in LTR and the rightmost in RTL, so the outer edge of a
     // 4-column row is chosen by layout direction. Each edge cell extends by one gap to cover the
     // row's horizontal padding.
@@ -108,14 +108,14 @@ fun SpaceCardFooter(modifier: Modifier = Modifier) {
     val backgroundColor = homeCardBackgroundColor()
     Box(
         modifier
-            .height(getFooterHeight())
+            .height(footerHeight)
             .drawWithCache {
                 val path = Path().apply {
                     addRoundRect(
-                        buildFooterRoundRect(
+                        buildRoundRect(
                             size.width,
                             size.height,
-                            getFooterCornerRadius().toPx(),
+                            footerCornerRadius.toPx(),
                         )
                     )
                 }
@@ -141,7 +141,7 @@ private fun SpaceCardBottomSample(filledCount: Int) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getSmallPadding())
+                .padding(horizontal = smallPadding)
         ) {
             // Four columns match the fixed 0 and 3 edge indices in spaceGridCellBackground.
             for (index in 0 until 4) {
@@ -151,7 +151,7 @@ private fun SpaceCardBottomSample(filledCount: Int) {
                 // Cells past filledCount are fillers, so a partial last row still shows background
                 // and edge extension.
                 if (index < filledCount) {
-                    HomeAppTile(
+                    AppTileCell(
                         "sample.$index",
                         "App ${index + 1}",
                         null,

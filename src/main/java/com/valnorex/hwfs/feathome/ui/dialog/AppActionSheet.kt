@@ -49,8 +49,8 @@ import com.valnorex.hwfs.feathome.ui.content.homeBrandColor
 import com.valnorex.hwfs.feathome.ui.content.homeSecondaryColor
 import com.valnorex.hwfs.feathome.ui.content.homeSurfaceColor
 import com.valnorex.hwfs.feathome.ui.content.homeTextColor
-import com.valnorex.hwfs.feathome.ui.model.appActionSheetConfigOf
-import com.valnorex.hwfs.feathome.ui.model.homeDisplayText
+import com.valnorex.hwfs.feathome.ui.model.AppActionSheetConfigKt
+import com.valnorex.hwfs.feathome.ui.model.formatCoordinates
 import com.valnorex.hwfs.repoengine.model.InstalledApp
 import com.valnorex.hwfs.repohome.entity.NeedGoogleLoginEntity
 import com.zt.crop.framework.ui.CloneSpaceBadge
@@ -74,6 +74,7 @@ import dalrobex.mfeature.feathome.generated.resources.ic_force_stop
 import dalrobex.mfeature.feathome.generated.resources.ic_location
 import dalrobex.mfeature.feathome.generated.resources.ic_router
 import dalrobex.mfeature.feathome.generated.resources.ic_uninstall
+import dalrobex.mfeature.feathome.generated.resources.router_settings
 import dalrobex.mfeature.feathome.generated.resources.location_button_color
 import dalrobex.mfeature.feathome.generated.resources.location_not_set
 import dalrobex.mfeature.feathome.generated.resources.menu_icon_background_color
@@ -117,12 +118,12 @@ fun HomeAppActionSheet(
         key1 = app.packageName
     ) {
         value = withContext(Dispatchers.IO) {
-            googleLoginEntity(app)
+            needGoogleLogin(app)
         }
     }
     // Skipping the partial state means the sheet is either fully expanded or hidden.
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val actionSheetConfig = appActionSheetConfigOf(google)
+    val actionSheetConfig = AppActionSheetConfigKt.buildActionSheetConfig(google)
     val scope = rememberCoroutineScope()
     // Never set back to false in this function, so at most one menu action runs while this sheet
     // stays composed; later taps are ignored until the sheet leaves composition.
@@ -154,7 +155,7 @@ fun HomeAppActionSheet(
             app = app,
             titleNamePrefix = gitHubSwipeClosedSnapshot,
             showFooterActions = actionSheetConfig.showRepair,
-            showGoogleLoginFooter = actionSheetConfig.showGoogleLogin,
+            showGoogleLoginFooter = actionSheetConfig.showLogin,
             onCopyClonesClicked = { afterHide(onCopyClonesClicked) },
             onCustomName = { afterHide(onCustomName) },
             onAddShortcut = { afterHide(onAddShortcut) },
@@ -199,7 +200,7 @@ internal fun AppActionSheetBody(
     val pkgColor = if (apkSizeOk) homeBrandColor() else homeSecondaryColor()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(homeSurfaceColor(), RoundedCornerShape(topStart = 38.dp, topEnd = 38.dp, bottomStart = 0.dp, bottomEnd = 0.dp))
             .verticalScroll(rememberScrollState())
@@ -245,7 +246,7 @@ internal fun AppActionSheetBody(
             ) {
                 // A null display name is shown as an empty line.
                 Text(
-                    text = app.displayName() ?: "",
+                    text = app.label ?: "",
                     modifier = Modifier.padding(start = 4.dp),
                     color = homeTextColor(),
                     fontSize = 14.sp,
@@ -268,7 +269,7 @@ internal fun AppActionSheetBody(
                         text = if (apkSizeOk) {
                             // Keyed on fakeLocaleName so homeDisplayText reruns only when that
                             // value changes; null is passed as an empty string.
-                            remember(app.fakeLocaleName) { homeDisplayText(app.fakeLocaleName ?: "") }
+                            remember(app.fakeLocaleName) { formatCoordinates(app.fakeLocaleName ?: "") }
                         } else {
                             stringResource(Res.string.location_not_set)
                         },
@@ -286,7 +287,7 @@ internal fun AppActionSheetBody(
             // Width is held between 115dp and 140dp; longer labels are ellipsized on one line.
             Text(
                 text = stringResource(if (apkSizeOk) Res.string.change_location else Res.string.set_location),
-                modifier = modifier
+                modifier = Modifier
                     .widthIn(min = 115.dp, max = 140.dp)
                     .background(
                         if (apkSizeOk) stringToColor(stringResource(Res.string.location_button_color)) else homeBrandColor(),
@@ -321,7 +322,7 @@ internal fun AppActionSheetBody(
             if (app.hasRouter && !app.routerUrl.isNullOrBlank()) {
                 Image(
                     painter = painterResource(Res.drawable.ic_router),
-                    contentDescription = stringResource(Res.string.set_location),
+                    contentDescription = stringResource(Res.string.router_settings),
                     modifier = Modifier
                         .size(32.dp)
                         .clickable(onClick = onRouterClick),
@@ -447,7 +448,7 @@ private fun MenuAction.MenuActionCell(modifier: Modifier) {
     Column(
         modifier = modifier
             .heightIn(min = 82.dp)
-            .clickable(onClick = onClick),
+            .clickable(onClick = click),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

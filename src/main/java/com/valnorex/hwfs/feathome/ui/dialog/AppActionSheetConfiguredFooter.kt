@@ -31,6 +31,13 @@ import androidx.compose.ui.draw.clip
 import com.valnorex.hwfs.feathome.ui.content.homeTextColor
 import com.zt.crop.framework.ui.stringToColor
 import dalrobex.mfeature.feathome.generated.resources.Res
+import dalrobex.mfeature.feathome.generated.resources.google_play_login_color
+import dalrobex.mfeature.feathome.generated.resources.google_play_login_icon_desc
+import dalrobex.mfeature.feathome.generated.resources.google_play_login_text
+import dalrobex.mfeature.feathome.generated.resources.ic_help
+import dalrobex.mfeature.feathome.generated.resources.ic_repair
+import dalrobex.mfeature.feathome.generated.resources.quick_repair_color
+import dalrobex.mfeature.feathome.generated.resources.quick_repair_text
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -6,4 +6,4 @@ import com.valnorex.hwfs.repohome.helper.HomeKvStore
 
 /** 应用是否要求关联谷歌账号. */
 suspend fun needGoogleLogin(app: InstalledApp): NeedGoogleLoginEntity =
-    HomeKvStore.instance.needGoogleLogin(app.packageName)
+    HomeKvStore.needGoogleLogin(app.packageName)

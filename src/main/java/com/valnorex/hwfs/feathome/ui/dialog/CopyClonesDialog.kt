@@ -101,7 +101,7 @@ fun copyClonesDialog(
         HideDialogNavigationBar()
         // A null app gives an empty name, so the description shows only the prefix and suffix.
         sheetBody(
-            appName = app?.appName.orEmpty(),
+            appName = app?.label.orEmpty(),
             initialCount = initialCount,
             onCancel = onCancel,
             onConfirm = onConfirm

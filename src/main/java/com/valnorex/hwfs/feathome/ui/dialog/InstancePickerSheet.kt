@@ -29,12 +29,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.valnorex.hwfs.feathome.ui.content.homeAppIcon
+import com.valnorex.hwfs.feathome.ui.content.HomeAppIcon
 import com.valnorex.hwfs.feathome.ui.model.HomeClone
 import com.valnorex.hwfs.feathome.ui.model.HomeTarget
 import com.valnorex.hwfs.repoengine.model.InstalledApp
 
 import dalrobex.mfeature.feathome.generated.resources.Res
+import dalrobex.mfeature.feathome.generated.resources.cancel
 import dalrobex.mfeature.feathome.generated.resources.instance_picker_instance_label
 import dalrobex.mfeature.feathome.generated.resources.instance_picker_title
 
@@ -75,13 +76,13 @@ fun InstancePickerContent(
             onClick = onCancel,
             modifier = Modifier.align(Alignment.End),
         ) {
-            Text("Cancel")
+            Text(stringResource(Res.string.cancel))
         }
     }
 }
 
 private fun candidateKey(candidate: HomeClone<InstalledApp>): Any =
-    candidate.key
+    candidate.toKeyString()
 
 private fun LazyListScope.addCandidateItems(
     candidates: List<HomeClone<InstalledApp>>,
@@ -97,10 +98,10 @@ private fun LazyListScope.addCandidateItems(
             modifier = Modifier.fillMaxWidth().heightIn(min = 64.dp).clickable {
                 onSelect(
                     HomeTarget(
-                        packageName = candidate.packageName,
+                        pkg = candidate.pkg,
                         userId = candidate.userId,
-                        installTime = candidate.app.installTime,
-                        appId = candidate.app.appId,
+                        installTime = candidate.source.installTime,
+                        appId = candidate.source.appId,
                     )
                 )
             },
@@ -108,7 +109,7 @@ private fun LazyListScope.addCandidateItems(
             horizontalArrangement = Arrangement.Start,
         ) {
             // paths may have no entry for a package, in which case null is passed on.
-            homeAppIcon(candidate.packageName, paths[candidate.packageName])
+            HomeAppIcon(candidate.pkg, paths[candidate.pkg])
 
             Column(
                 modifier = Modifier.weight(1f).padding(start = 12.dp),
@@ -117,12 +118,12 @@ private fun LazyListScope.addCandidateItems(
             ) {
                 // Long labels are cut to one line so every row keeps the same layout.
                 Text(
-                    text = candidate.label,
+                    text = candidate.name,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
                 Text(
-                    text = stringResource(Res.string.instance_picker_instance_label, candidate.instanceNumber),
+                    text = stringResource(Res.string.instance_picker_instance_label, candidate.nextUserId()),
                     fontSize = 12.sp,
                 )
             }

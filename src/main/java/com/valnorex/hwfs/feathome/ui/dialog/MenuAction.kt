@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Pairs a menu entry's icon and label with its click action.
  */
-private data class MenuAction
+internal data class MenuAction
 (
     val icon: DrawableResource,
     val label: StringResource,

@@ -4,7 +4,7 @@ package com.valnorex.hwfs.feathome.ui.model
  * If matchedName is null, displayName needs a non-empty clones list, because first() throws when
  * empty.
  */
-data class HomeAppGroup<T : Any>(
+data class HomeAppGroup<out T : Any>(
     val pkg: String,
 
     val clones: List<HomeClone<T>>,
@@ -20,5 +20,5 @@ data class HomeAppGroup<T : Any>(
         get() = matchedName ?: clones.first().name
 
     inline fun hasPrivateClone(): Boolean =
-        clones.any { it.isPrivate }
+        clones.any { it.hasLocation }
 }

@@ -1,6 +1,6 @@
 package com.valnorex.hwfs.feathome.ui.model
 
-data class HomeClone<T>(
+data class HomeClone<out T>(
     val pkg: String,
     val userId: Long,
     val name: String,

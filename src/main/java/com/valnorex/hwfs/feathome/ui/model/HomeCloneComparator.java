@@ -13,6 +13,6 @@ public final class HomeCloneComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T a, T b) {
-        return ComparisonsKt.compareValues(((HomeClone) a).sortKey, ((HomeClone) b).sortKey);
+        return ComparisonsKt.compareValues(((HomeClone) a).getOrder(), ((HomeClone) b).getOrder());
     }
 }

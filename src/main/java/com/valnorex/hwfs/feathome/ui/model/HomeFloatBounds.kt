@@ -2,25 +2,23 @@ package com.valnorex.hwfs.feathome.ui.model
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 /**
  * 悬浮拖拽使用的边界。提供比例化的偏移计算。
- * 两个参数均为打包的 (x, y) 整数尺寸，可用范围为二者之差。
+ * 可用范围为容器尺寸与悬浮窗尺寸之差。
  */
-class HomeFloatBounds(outer: Long, inner: Long) {
+class HomeFloatBounds(containerSize: IntSize, floatSize: IntSize) {
     /**
-     * The high 32 bits hold width and the low bits hold height. A larger inner size clamps the
-     * range to 0. For example, 1080 minus 200 gives 880.
+     * A larger float size clamps the range to 0. For example, 1080 minus 200 gives 880.
      */
-    val width: Float = ((outer shr 32).toInt() - (inner shr 32).toInt()).coerceAtLeast(0).toFloat()
-    val height: Float = ((outer and 0xFFFFFFFFL).toInt() - (inner and 0xFFFFFFFFL).toInt())
-        .coerceAtLeast(0).toFloat()
+    val width: Float = (containerSize.width - floatSize.width).coerceAtLeast(0).toFloat()
+    val height: Float = (containerSize.height - floatSize.height).coerceAtLeast(0).toFloat()
 
-    fun resolveOffset(startX: Float, startY: Float, drag: Long): Offset {
-        // drag 为打包的浮点偏移：高 32 位为 x，低 32 位为 y
-        val dx = Float.fromBits((drag shr 32).toInt())
-        val dy = Float.fromBits((drag and 0xFFFFFFFFL).toInt())
+    fun resolveOffset(startX: Float, startY: Float, drag: Offset): Offset {
+        val dx = drag.x
+        val dy = drag.y
         // Pixel drag becomes a fraction of the range: dx 88 over width 880 adds 0.1. A zero range
         // leaves the start unchanged instead of dividing by zero.
         val nx = if (width > 0f) startX + dx / width else startX

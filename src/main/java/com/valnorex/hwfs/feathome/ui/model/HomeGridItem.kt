@@ -16,7 +16,7 @@ sealed interface HomeGridItem {
     }
 
     data class Clone(val clone: HomeClone<InstalledApp>) : HomeGridItem {
-        override val key: String = "clone:${clone.id}"
+        override val key: String = "clone:${clone.toKeyString()}"
     }
 
     data class System(val userId: Long) : HomeGridItem {

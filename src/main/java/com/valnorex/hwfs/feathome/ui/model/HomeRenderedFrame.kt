@@ -3,7 +3,7 @@ package com.valnorex.hwfs.feathome.ui.model
 /**
  * Keeps the loaded data and its rendered content together in one value.
  */
-data class HomeRenderedFrame(
+internal data class HomeRenderedFrame(
   val data: HomeLoadedData,
   val content: HomeRenderedContent,
 )

@@ -21,7 +21,7 @@ internal fun selectHomeApps(
         data.snapshot.spaces.forEach { space ->
             val folded = preferences.folds[space.userId] ?: (space.userId != 0L)
             val source = if (folded) space.previewClones else space.clones
-            source.forEach { add(it.packageName) }
+            source.forEach { add(it.pkg) }
         }
     }
     // Hot apps only fill slots left after space apps; the set skips duplicates.
@@ -36,13 +36,13 @@ internal fun buildLoadedData(
 ): HomeLoadedData {
     // Hot apps are dropped whenever the snapshot has clones.
     val renderedHotApps = if (snapshot.hasClones) emptyList() else hotApps
-    val iconApps = (snapshot.clones.map { it.app } + renderedHotApps)
+    val iconApps = (snapshot.clones.map { it.source } + renderedHotApps)
         .filter { it.packageName.isNotBlank() && it.packageName != "com.android.vending" }
         .associateBy { it.packageName }
         .values
         .toList()
     val iconRevisions = LinkedHashSet<HomeIconRevision>().apply {
-        iconApps.forEach { add(HomeIconRevision(it.packageName, it.version, it.iconBytes.size)) }
+        iconApps.forEach { add(HomeIconRevision(it.packageName, it.versionCode, it.iconBytes.size)) }
         add(HomeIconRevision("com.android.vending", 0, 0))
     }
     return HomeLoadedData(snapshot, renderedHotApps, iconApps, iconRevisions)

@@ -4,7 +4,7 @@ import com.valnorex.hwfs.feathome.ui.model.HomeTarget
 import com.valnorex.hwfs.repoengine.model.InstalledApp
 
 /**
- * Callback that reports the package name, app id, install time and user id of one app as a
+ * Callback that reports the package name, user id, install time and app id of one app as a
  * HomeTarget.
  */
 class AppSelectAction(
@@ -12,7 +12,7 @@ class AppSelectAction(
     private val app: InstalledApp
 ) : () -> Unit {
     fun emitSelection() {
-        onSelect(HomeTarget(app.packageName, app.appId, app.installTime, app.userId))
+        onSelect(HomeTarget(app.packageName, app.userId, app.installTime, app.appId))
     }
 
     override fun invoke() = emitSelection()

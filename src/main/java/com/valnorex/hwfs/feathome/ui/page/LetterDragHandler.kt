@@ -12,6 +12,7 @@ import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @Suppress("UnusedParameter")
 class LetterDragHandler(
@@ -85,4 +86,20 @@ class LetterDragHandler(
             )
         }
     }
+}
+
+/**
+ * Scrolls [listState] to the header of [letter], cancelling a scroll still in progress; a letter
+ * with no group does nothing.
+ */
+internal fun jumpToLetter(
+    letterIndexes: Map<String, Int>,
+    scope: CoroutineScope,
+    jobState: MutableState<Job?>,
+    listState: LazyListState,
+    letter: String,
+) {
+    val target = letterIndexes[letter] ?: return
+    jobState.value?.cancel()
+    jobState.value = scope.launch { listState.scrollToItem(target) }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.valnorex.hwfs.feathome.ui.content.homeAppIcon
+import com.valnorex.hwfs.feathome.ui.content.HomeAppIcon
 import com.valnorex.hwfs.feathome.ui.content.homeBrandColor
 import com.valnorex.hwfs.feathome.ui.content.homeSecondaryColor
 import com.valnorex.hwfs.feathome.ui.content.homeSurfaceColor
@@ -57,7 +57,7 @@ class LocationPickAppRowItem(
         // index must lie within apps, or the lookup throws IndexOutOfBoundsException.
         val app = apps[index]
         val packageName = app.packageName
-        val path = app.path
+        val path = app.fakeLocale
         // An app counts as selected only when path is non-null and not blank, so a whitespace-only
         // path still shows the unselected styling.
         val isSelected = !path.isNullOrBlank()
@@ -82,10 +82,10 @@ class LocationPickAppRowItem(
             ) {
                 // Both the icon lookup and state.paths are keyed by packageName, not by list
                 // position.
-                homeAppIcon(packageName, state.paths[packageName], size = 40.dp)
+                HomeAppIcon(packageName, state.paths[packageName], size = 40.dp)
                 CloneSpaceBadge(
-                    text = "${app.index + 1}",
-                    spaceColor = homeBrandColor(),
+                    text = "${app.userId + 1}",
+                    color = homeBrandColor(),
                     modifier = Modifier.align(Alignment.TopEnd),
                 )
             }
@@ -98,7 +98,7 @@ class LocationPickAppRowItem(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = app.displayName ?: "",
+                    text = app.label ?: "",
                     color = homeTextColor(),
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
@@ -121,7 +121,7 @@ class LocationPickAppRowItem(
                             if (isSelected) {
                                 // Keyed on coordinates, so formatting reruns only when they
                                 // change; null coordinates are formatted as an empty string.
-                                remember(app.coordinates) { formatCoordinates(app.coordinates ?: "") }
+                                remember(app.fakeLocaleName) { formatCoordinates(app.fakeLocaleName ?: "") }
                             } else {
                                 stringResource(Res.string.unnamedString)
                             },
@@ -134,7 +134,7 @@ class LocationPickAppRowItem(
                 }
             }
             val textRes =
-                if (!isSelected) {
+                if (isSelected) {
                     Res.string.selectedHint
                 } else {
                     Res.string.defaultHint

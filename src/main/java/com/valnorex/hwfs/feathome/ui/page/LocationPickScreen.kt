@@ -59,9 +59,10 @@ import com.zt.crop.framework.ui.rtl.mirrorInRtl
 import com.zt.crop.framework.ui.stringToColor
 import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.back
-import dalrobex.mfeature.feathome.generated.resources.homeTabTitle
-import dalrobex.mfeature.feathome.generated.resources.homeToastPayFail
-import dalrobex.mfeature.feathome.generated.resources.ic_location
+import dalrobex.mfeature.feathome.generated.resources.homeLoadError
+import dalrobex.mfeature.feathome.generated.resources.home_str_target_unavailable
+import dalrobex.mfeature.feathome.generated.resources.iconBack
+import dalrobex.mfeature.feathome.generated.resources.web_retry
 import dalrobex.mfeature.feathome.generated.resources.locationPickBackground
 import dalrobex.mfeature.feathome.generated.resources.locationPickTitle
 import kotlinx.coroutines.Job
@@ -128,7 +129,7 @@ fun LocationPickContent(
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
-                    painter = painterResource(Res.drawable.ic_location),
+                    painter = painterResource(Res.drawable.iconBack),
                     contentDescription = stringResource(Res.string.back),
                     modifier = Modifier.size(24.dp).mirrorInRtl(),
                     colorFilter = ColorFilter.tint(homeTextColor()),
@@ -145,7 +146,7 @@ fun LocationPickContent(
             // The 40dp spacer mirrors the 40dp back box, so the weighted title stays centred
             // whether or not retry is shown.
             if (state.error) {
-                TextButton(onClick = onRetryClick) { }
+                TextButton(onClick = onRetryClick) { Text(stringResource(Res.string.web_retry)) }
             } else {
                 Spacer(Modifier.width(40.dp))
             }
@@ -165,10 +166,10 @@ fun LocationPickContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(
-                        text = stringResource(Res.string.homeToastPayFail),
+                        text = stringResource(Res.string.homeLoadError),
                         color = homeTextColor(),
                     )
-                    TextButton(onClick = onRetryClick) { }
+                    TextButton(onClick = onRetryClick) { Text(stringResource(Res.string.web_retry)) }
                 }
                 state.groups.isEmpty() -> homeNoResults()
                 else -> {
@@ -187,18 +188,13 @@ fun LocationPickContent(
                                 )
                             }
                             val apps = group.apps
+                            val row = LocationPickAppRowItem(apps, { app -> AppSelectAction(onTargetClick, app)() }, state)
                             items(
-                                apps,
-                                key = { "${it.packageName}:${it.userId}" },
-                            ) { app ->
-                                Text(
-                                    text = app.label,
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                        .clickable { onTargetClick(HomeTarget.App(app)) }
-                                        .padding(horizontal = 15.dp, vertical = 12.dp),
-                                    color = homeTextColor(),
-                                )
+                                apps.size,
+                                key = { "${apps[it].packageName}:${apps[it].userId}" },
+                                contentType = NullKey,
+                            ) { index ->
+                                with(row) { renderAppRow(index) }
                             }
                         }
                     }
@@ -254,13 +250,13 @@ fun LocationPickScreen(
 ) {
     val state by mViewModel.state.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
-    val packageName = stringResource(Res.string.homeTabTitle)
-    // This guards against double taps starting two launches while launchApp is suspended.
-    var isLaunching by remember { mutableStateOf(false) }
+    val unavailable = stringResource(Res.string.home_str_target_unavailable)
+    // This guards against double taps starting two routes while the target is checked.
+    val isLaunching = remember { mutableStateOf(false) }
     OnLifecycleEvent { _, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_RESUME) {
             // Returning to the page re-enables launching and reloads the state.
-            isLaunching = false
+            isLaunching.value = false
             mViewModel.refresh()
         }
     }
@@ -274,19 +270,11 @@ fun LocationPickScreen(
             state = state,
             onBackClick = { router.navigateBack() },
             onTargetClick = { target ->
-                if (!isLaunching) {
+                if (!isLaunching.value) {
                     // Set before the coroutine starts, so a second tap in the same frame is
-                    // ignored.
-                    isLaunching = true
-                    scope.launch {
-                        // On success the picker closes. On false the flag is cleared so the user
-                        // can pick again.
-                        if (mViewModel.launchApp(target, packageName)) {
-                            router.navigateBack()
-                        } else {
-                            isLaunching = false
-                        }
-                    }
+                    // ignored. A gone app clears it again, with the unavailable message.
+                    isLaunching.value = true
+                    scope.launch { routeToLocationPick(mViewModel, target, unavailable, router, isLaunching) }
                 }
             },
             onRetryClick = mViewModel::refresh,

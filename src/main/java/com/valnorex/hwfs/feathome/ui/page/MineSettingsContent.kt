@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.sp
 import com.zt.crop.framework.ui.rtl.mirrorInRtl
 
 import dalrobex.mfeature.feathome.generated.resources.Res
-import dalrobex.mfeature.feathome.generated.resources.ic_mine_about
+import dalrobex.mfeature.feathome.generated.resources.icMineAbout
 import dalrobex.mfeature.feathome.generated.resources.ic_mine_arrow
 import dalrobex.mfeature.feathome.generated.resources.ic_mine_contact
 import dalrobex.mfeature.feathome.generated.resources.ic_mine_copyright
-import dalrobex.mfeature.feathome.generated.resources.ic_mine_language
+import dalrobex.mfeature.feathome.generated.resources.icMineLanguage
 import dalrobex.mfeature.feathome.generated.resources.ic_mine_privacy
-import dalrobex.mfeature.feathome.generated.resources.ic_mine_redeem
+import dalrobex.mfeature.feathome.generated.resources.icMineRedeem
 import dalrobex.mfeature.feathome.generated.resources.ic_mine_subscribe
 import dalrobex.mfeature.feathome.generated.resources.mine_settings_about
 import dalrobex.mfeature.feathome.generated.resources.mine_settings_contact
@@ -88,13 +88,13 @@ internal fun MineSettingsContent(
                 onClick = onSubscribe,
             )
             MineSettingRow(
-                resource = Res.drawable.ic_mine_redeem,
+                resource = Res.drawable.icMineRedeem,
                 title = stringResource(Res.string.mine_settings_redeem),
                 tag = "redeem",
                 onClick = onRedeem,
             )
             MineSettingRow(
-                resource = Res.drawable.ic_mine_language,
+                resource = Res.drawable.icMineLanguage,
                 title = stringResource(Res.string.mine_settings_language),
                 tag = "language",
                 onClick = onLanguage,
@@ -123,7 +123,7 @@ internal fun MineSettingsContent(
             // against the card's rounded bottom edge. That holds whether or not the privacy row is
             // shown.
             MineSettingRow(
-                resource = Res.drawable.ic_mine_about,
+                resource = Res.drawable.icMineAbout,
                 title = stringResource(Res.string.mine_settings_about),
                 tag = "about",
                 onClick = onAbout,

@@ -48,6 +48,26 @@ import com.zt.crop.framework.ext.debouncedClickable
 import com.zt.crop.framework.ui.stringToColor
 
 import dalrobex.mfeature.feathome.generated.resources.Res
+import dalrobex.mfeature.feathome.generated.resources.icHomeUserNormalBg
+import dalrobex.mfeature.feathome.generated.resources.icHomeUserPublicBg
+import dalrobex.mfeature.feathome.generated.resources.icHomeUserVipBg
+import dalrobex.mfeature.feathome.generated.resources.ic_default_avatar
+import dalrobex.mfeature.feathome.generated.resources.ic_user_certified
+import dalrobex.mfeature.feathome.generated.resources.minePageBackdrop
+import dalrobex.mfeature.feathome.generated.resources.mine_avatar_border_color
+import dalrobex.mfeature.feathome.generated.resources.mine_expire_date_label
+import dalrobex.mfeature.feathome.generated.resources.mine_header_subtitle_color
+import dalrobex.mfeature.feathome.generated.resources.mine_membership_label
+import dalrobex.mfeature.feathome.generated.resources.mine_membership_title_color
+import dalrobex.mfeature.feathome.generated.resources.mine_user_name_color
+import dalrobex.mfeature.feathome.generated.resources.user_id_fallback
+import dalrobex.mfeature.feathome.generated.resources.user_id_label
+import dalrobex.mfeature.feathome.generated.resources.user_name_fallback
+import dalrobex.mfeature.feathome.generated.resources.vip_expire_fallback
+import dalrobex.mfeature.feathome.generated.resources.vip_label_default
+import dalrobex.mfeature.feathome.generated.resources.vip_label_life
+import dalrobex.mfeature.feathome.generated.resources.vip_label_normal
+import dalrobex.mfeature.feathome.generated.resources.vip_label_subscriber
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -66,7 +86,7 @@ fun MinePageBackground() {
     }
 
     Image(
-        painter = painterResource(Res.drawable.mine_page_backdrop),
+        painter = painterResource(Res.drawable.minePageBackdrop),
         contentDescription = null,
         modifier = Modifier
             .fillMaxWidth()
@@ -104,9 +124,9 @@ fun MineUserHeader(
         // slice of it. LIFE_VIP, NO_VIP and null all use the normal background.
         val backgroundImage = painterResource(
             when (vipType) {
-                VIPType.SUBSCRIBER_VIP -> Res.drawable.ic_home_user_vip_bg
-                VIPType.NORMAL_VIP -> Res.drawable.ic_home_user_public_bg
-                else -> Res.drawable.ic_home_user_normal_bg
+                VIPType.SUBSCRIBER_VIP -> Res.drawable.icHomeUserVipBg
+                VIPType.NORMAL_VIP -> Res.drawable.icHomeUserPublicBg
+                else -> Res.drawable.icHomeUserNormalBg
             }
         )
         Column(

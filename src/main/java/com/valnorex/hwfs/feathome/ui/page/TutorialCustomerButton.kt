@@ -105,7 +105,7 @@ fun TutorialCustomerButton(
 
         // Snaps to a side and keeps the vertical position once a drag ends.
         fun settleDrag() {
-            expanded = bounds.isInLeftHalf(dragX)
+            expanded = !bounds.isInLeftHalf(dragX)
             yProgress = bounds.yProgress(dragY)
             dragging = false
         }

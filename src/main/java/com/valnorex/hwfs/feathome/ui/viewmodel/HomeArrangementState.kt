@@ -3,7 +3,7 @@ package com.valnorex.hwfs.feathome.ui.viewmodel
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementLayout
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementSettings
 import com.valnorex.hwfs.feathome.ui.model.HomeSortBasis
-import com.valnorex.hwfs.feathome.ui.model.toHomeArrangementSettings
+import com.valnorex.hwfs.feathome.ui.model.arrangementSettingsOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -39,15 +39,15 @@ internal class HomeArrangementState(
                 // A failed read still completes restore, with all-null values, and enables writes.
                 Triple<String?, String?, String?>(null, null, null)
             }
-            val restored = toHomeArrangementSettings(values.first, values.second, values.third)
+            val restored = arrangementSettingsOf(values.first, values.second, values.third)
             // apply only fields the user has NOT already changed
             synchronized(writeGuardLock) {
                 val cur = _state.value.settings
                 _state.value = _state.value.copy(
                     settings = HomeArrangementSettings(
-                        sortBasis = if (userChangedSort) cur.sortBasis else restored.sortBasis,
+                        sort = if (userChangedSort) cur.sort else restored.sort,
                         layout = if (userChangedLayout) cur.layout else restored.layout,
-                        flag = if (userChangedFlag) cur.flag else restored.flag
+                        showStore = if (userChangedFlag) cur.showStore else restored.showStore
                     ),
                     restored = true
                 )
@@ -110,10 +110,10 @@ internal class HomeArrangementState(
         updateSettings({ userChangedLayout = true }) { it.copy(layout = layout) }
 
     fun setSortBasis(sortBasis: HomeSortBasis) =
-        updateSettings({ userChangedSort = true }) { it.copy(sortBasis = sortBasis) }
+        updateSettings({ userChangedSort = true }) { it.copy(sort = sortBasis) }
 
     fun setFlag(flag: Boolean) =
-        updateSettings({ userChangedFlag = true }) { it.copy(flag = flag) }
+        updateSettings({ userChangedFlag = true }) { it.copy(showStore = flag) }
 
     fun setSortAndLayout(
         sortBasis: HomeSortBasis,
@@ -122,7 +122,7 @@ internal class HomeArrangementState(
     ) {
         synchronized(writeGuardLock) {
             val prev = _state.value
-            val newSettings = prev.settings.copy(sortBasis = sortBasis, layout = layout, flag = flag)
+            val newSettings = prev.settings.copy(sort = sortBasis, layout = layout, showStore = flag)
             if (newSettings == prev.settings) return
             // All three fields count as user-chosen, so a late restore keeps them.
             userChangedSort = true

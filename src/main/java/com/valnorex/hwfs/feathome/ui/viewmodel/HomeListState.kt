@@ -13,15 +13,13 @@ import com.valnorex.hwfs.feathome.ui.model.HomeSnapshot
 import com.valnorex.hwfs.feathome.ui.model.HomeStartupFrame
 import com.valnorex.hwfs.feathome.ui.model.HomeViewMode
 import com.valnorex.hwfs.feathome.ui.model.buildHomeSnapshot
-import com.valnorex.hwfs.feathome.ui.model.buildLoadedData
-import com.valnorex.hwfs.feathome.ui.model.buildRenderedFrame
-import com.valnorex.hwfs.feathome.ui.model.homeDisplayText
-import com.valnorex.hwfs.feathome.ui.model.matchRenderedFrame
+import com.valnorex.hwfs.feathome.ui.model.formatCoordinates
 import com.valnorex.hwfs.feathome.ui.model.reduceUiState
 import com.valnorex.hwfs.feathome.ui.model.resolveOverrides
-import com.valnorex.hwfs.feathome.ui.model.restoredOverridesForActiveSpaces_
-import com.valnorex.hwfs.feathome.ui.model.startupPriorityApps
+import com.valnorex.hwfs.feathome.ui.model.restoreOverrides
+import com.valnorex.hwfs.feathome.ui.model.selectHomeApps
 import com.valnorex.hwfs.feathome.ui.model.withHighlightedGroup
+import com.valnorex.hwfs.feathome.ui.common.HomeIconRepository
 import com.valnorex.hwfs.repoengine.model.InstalledApp
 import com.zt.crop.framework.log.LogCommon
 import java.util.concurrent.CancellationException
@@ -72,8 +70,8 @@ internal class HomeListState(
     private val stateScope = CoroutineScope(scope.coroutineContext + computeDispatcher)
     val arrangementState = HomeArrangementState(
         scope = scope,
-        readPreferences = { withContext(ioDispatcher) { readArrangementPreferences() } },
-        writePreferences = { settings -> withContext(ioDispatcher) { writeArrangementPreferences(settings) } },
+        read = { withContext(ioDispatcher) { readArrangementPreferences() } },
+        write = { settings -> withContext(ioDispatcher) { writeArrangementPreferences(settings) } },
     )
     private val displayPreferences = MutableStateFlow(HomeDisplayPreferences())
     private val updateLock = Any()
@@ -103,25 +101,25 @@ internal class HomeListState(
                     app.userId,
                     app.label ?: "",
                     app.versionName ?: "",
-                    !app.badgeText.isNullOrBlank(),
-                    homeDisplayText(app.spaceName ?: ""),
+                    !app.fakeLocale.isNullOrBlank(),
+                    formatCoordinates(app.fakeLocaleName ?: ""),
                     index,
                     app,
-                    app.firstInstallTime,
-                    app.lastUpdateTime,
+                    originalName = app.label ?: "",
+                    installTime = app.installTime,
                 )
             }
             val snapshot = buildHomeSnapshot(clones)
             // Each new snapshot refreshes the active space ids from its groups, and this can
             // rewrite folds.
-            updatePinnedIds(snapshot.groups.mapTo(HashSet()) { group -> group.userId })
+            updatePinnedIds(snapshot.spaces.mapTo(HashSet()) { group -> group.userId })
             snapshot
         }
         .flowOn(computeDispatcher)
         .stateIn(stateScope, SharingStarted.Lazily, null)
 
     // Equal data is skipped, so frames are not rebuilt for no change.
-    private val loadedData: StateFlow<HomeLoadedData?> = combine(appSnapshot, hotApps, ::buildLoadedData)
+    private val loadedData: StateFlow<HomeLoadedData?> = combine(appSnapshot, hotApps, ::loadedDataOrNull)
         .distinctUntilChanged()
         .flowOn(computeDispatcher)
         .stateIn(stateScope, SharingStarted.Lazily, null)
@@ -133,15 +131,15 @@ internal class HomeListState(
 
     private val renderedFrame = combine(
         loadedData,
-        displayPreferences.map { it }.distinctUntilChanged(),
-        ::buildRenderedFrame,
+        RenderPreferencesFlow(displayPreferences).distinctUntilChanged(),
+        NormalFrame::invoke,
     ).flowOn(computeDispatcher)
         .stateIn(stateScope, SharingStarted.Lazily, null)
 
     private val matchedFrames = combine(
         renderedFrame,
         searchRequests,
-        ::matchRenderedFrame,
+        MatchedFrame::invoke,
     ).flowOn(computeDispatcher)
 
     // 高亮叠加在已匹配的帧上；高亮的空间不再命中时清除高亮。
@@ -151,8 +149,8 @@ internal class HomeListState(
         val highlighted = withHighlightedGroup(content, focus)
         if (focus != null &&
             content.query == searchText.value &&
-            content.searchSubmitted == searchSubmitted.value &&
-            highlighted.highlightedGroupId == null
+            content.searchActive == searchSubmitted.value &&
+            highlighted.selectedSearchSpace == null
         ) {
             // Compare-and-set clears only the id this frame was built with, so a group highlighted
             // in the meantime is kept. The query and submit checks stop a stale frame from
@@ -173,10 +171,10 @@ internal class HomeListState(
         }.filterNotNull()
             .distinctUntilChangedBy { it.iconRevisions }
             .transformLatest { data ->
-                val priorityApps = startupPriorityApps(data, displayPreferences.value)
+                val priorityApps = selectHomeApps(data, displayPreferences.value)
                 val revisionPackages = HashSet<String>()
                 for (revision in data.iconRevisions) {
-                    revisionPackages.add(revision.packageName)
+                    revisionPackages.add(revision.pkg)
                 }
                 // This package always counts as prepared. It is warmed with the priority icons and
                 // left out of the later batches.
@@ -200,7 +198,7 @@ internal class HomeListState(
                 // Priority icons are emitted first, before any background batch, so startup can
                 // render them.
                 emit(HomePreparedIcons(data.iconRevisions, iconCache, true))
-                val remaining = data.apps.filter { it.packageName !in preparedPackages }
+                val remaining = data.iconApps.filter { it.packageName !in preparedPackages }
                 for (chunk in remaining.chunked(12)) {
                     val icons = prepareSafely(chunk, false)
                     // An empty batch, from failure or no icons, adds no emission.
@@ -254,7 +252,7 @@ internal class HomeListState(
                 // Only the first restore in the process gets true, because the flag lives in the
                 // companion and is never set back.
                 val mergedOverrides = startupRestoreFlag.compareAndSet(true, false).let { restoredOnce ->
-                    restoredOverridesForActiveSpaces_(
+                    restoreOverrides(
                         restoredMode,
                         foldPreferences,
                         current.folds,
@@ -399,10 +397,10 @@ private suspend fun defaultWritePreferences(modeName: String, foldOverrides: Map
 }
 
 private suspend fun defaultPrepareIcons(apps: List<InstalledApp>, refreshCache: Boolean): Map<String, String> =
-    HomeImageCacheLauncherComponents.synchronizer.prepareRead(apps, refreshCache).revisions
+    HomeIconRepository.prepare(apps, refreshCache)
 
 private suspend fun defaultWarmIcons(revisions: Map<String, String>) {
-    HomeImageCacheLauncherComponents.synchronizer.warm(revisions)
+    HomeIconRepository.prewarm(revisions)
 }
 
 private fun defaultReadArrangement(): Triple<String, String, String> =
@@ -410,13 +408,13 @@ private fun defaultReadArrangement(): Triple<String, String, String> =
         .readArrangementSettings()
 
 private suspend fun defaultWriteArrangement(settings: HomeArrangementSettings) {
-    // Each value is stored as its toString form, for example a column count of 4 becomes "4".
+    // Each value is stored as its name, for example a layout of LIST becomes "LIST".
     KoinJavaComponent.get<PhoneSettingsLocalDataSource>(PhoneSettingsLocalDataSource::class.java)
         .saveArrangementSettings(
             MobileArrangementSettings(
-                iconSize = settings.iconSizeDp.toString(),
-                textSize = settings.textScale_.toString(),
-                density = settings.columnCount.toString(),
+                sort = settings.sort.name,
+                layout = settings.layout.name,
+                showStore = settings.showStore.toString(),
             ),
         )
 }

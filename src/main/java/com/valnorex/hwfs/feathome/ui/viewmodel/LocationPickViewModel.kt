@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 
-internal class LocationPickViewModel : BaseViewModel() {
+class LocationPickViewModel : BaseViewModel() {
 
     private var refreshJob: Job? = null
     private val mutableState = MutableStateFlow(LocationPickState())
@@ -37,9 +37,9 @@ internal class LocationPickViewModel : BaseViewModel() {
         // Ids outside 0..Int.MAX_VALUE are rejected so that toInt() never wraps a value into a
         // different user.
         if (target.userId !in 0..Int.MAX_VALUE) return@withContext null
-        InstallAppDBManagerHelper.findInstalledApp(target.packageName, target.userId.toInt())
+        InstallAppDBManagerHelper.findInstalledApp(target.pkg, target.userId.toInt())
             ?.takeIf { it.isInstalledFromGooglePlay().not() }
-            ?.takeIf { it.matchesPackageVersion(target.packageName, target.userId, target.installTime, target.appId) }
+            ?.takeIf { it.matchesPackageVersion(target.pkg, target.userId, target.installTime, target.appId) }
     }
 
     fun refresh() {
@@ -51,7 +51,7 @@ internal class LocationPickViewModel : BaseViewModel() {
             currentCoroutineContext().ensureActive()
             if (apps == null) {
                 // On failure, the existing groups and paths are kept and only the flags change.
-                mutableState.value = mutableState.value.copy(isLoading = false, error = true)
+                mutableState.value = mutableState.value.copy(loading = false, error = true)
                 launchTask { showToast(getString(Res.string.home_toast_pay_fail)) }
                 return@launchTaskJob
             }
@@ -61,10 +61,10 @@ internal class LocationPickViewModel : BaseViewModel() {
             val groups = sources.toGroups()
             // Groups show at once with the previous icon paths, and paths are swapped in only
             // after the icons are prepared.
-            mutableState.value = LocationPickState(groups = groups, paths = mutableState.value.paths, isLoading = false)
-            val paths = HomeIconRepository.prepare(sources, quickLaunch = false)
+            mutableState.value = LocationPickState(groups = groups, paths = mutableState.value.paths, loading = false)
+            val paths = HomeIconRepository.prepare(sources, includeGooglePlay = false)
             currentCoroutineContext().ensureActive()
-            mutableState.value = LocationPickState(groups = groups, paths = paths, isLoading = false)
+            mutableState.value = LocationPickState(groups = groups, paths = paths, loading = false)
         }
     }
 }

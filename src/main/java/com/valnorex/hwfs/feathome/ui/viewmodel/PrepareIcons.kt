@@ -12,7 +12,7 @@ internal suspend fun HomeListState.prepareIcons(
     hasSearchQuery: Boolean,
 ): Map<String, String> {
     return HomeIconRepository.prepare(
-        merged = merged,
-        hasSearchQuery = hasSearchQuery,
+        apps = merged,
+        includeGooglePlay = hasSearchQuery,
     )
 }

@@ -8,8 +8,8 @@ import com.valnorex.hwfs.repohome.helper.HomeKvStore
  */
 internal suspend fun HomeListState.writeArrangementPreferences(arrangement: HomeArrangementSettings) {
     HomeKvStore.saveArrangement(
-        modeRaw = arrangement.mode.name,
+        modeRaw = arrangement.layout.name,
         sortRaw = arrangement.sort.name,
-        compactValue = arrangement.compact,
+        compactValue = arrangement.showStore,
     )
 }

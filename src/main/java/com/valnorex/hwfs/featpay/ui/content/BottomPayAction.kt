@@ -47,7 +47,7 @@ fun BottomPayAction(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .windowInsetsPadding(insets.withBottomPadding()),
+            .windowInsetsPadding(withBottomPadding(insets)),
         contentAlignment = Alignment.TopStart,
     ) {
         // Order matters: the horizontal padding comes before the background and the click handler.
