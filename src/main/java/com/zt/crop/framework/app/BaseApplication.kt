@@ -1,6 +1,7 @@
 package com.zt.crop.framework.app
 
 import android.app.Application
+import com.valnorex.crop.fs.support.CustomerServiceWindowCompat
 import com.valnorex.crop.report.BHAnalysisInitHelper
 import com.valnorex.hwfs.feathome.ui.viewmodel.HomeListUiPreferences
 import com.valnorex.hwfs.feathome.ui.viewmodel.PhoneSettingsLocalDataSource
@@ -10,7 +11,7 @@ import org.koin.dsl.module
 
 /**
  * The application class: holds the process-wide [instance] that code without a Context reads,
- * starts the Koin graph that the home list looks its stores up in, and starts the analytics SDK
+ * fits the customer-service window to the screen, starts the Koin graph that the home list looks its stores up in, and starts the analytics SDK
  * with the keys and server from analytics.properties.
  */
 open class BaseApplication : Application() {
@@ -18,6 +19,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(CustomerServiceWindowCompat)
         startKoin {
             modules(
                 module {

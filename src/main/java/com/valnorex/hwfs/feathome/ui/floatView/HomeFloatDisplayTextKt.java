@@ -6,8 +6,6 @@ import com.google.gson.JsonParser;
 import com.valnorex.featmap.ui.model.MapCoordinates;
 import com.valnorex.hwfs.feathome.ui.model.HomeDisplayTextKt;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,17 +34,17 @@ public final class HomeFloatDisplayTextKt {
         if (raw == null) {
             return null;
         }
-        String text = StringsKt.o00ooo0o(raw).toString();
+        String text = StringsKt.trim((CharSequence) raw).toString();
         if (text == null || text.length() <= 0) {
             text = null;
         }
         if (text == null) {
             return null;
         }
-        if (StringsKt.o00oOooo(text, '[', false, 2, null)) {
+        if (StringsKt.startsWith(text, '[', false)) {
             return null;
         }
-        if (!StringsKt.o00oOooo(text, '{', false, 2, null)) {
+        if (!StringsKt.startsWith(text, '{', false)) {
             return HomeDisplayTextKt.formatCoordinates(text);
         }
         Object result;
@@ -69,9 +67,9 @@ public final class HomeFloatDisplayTextKt {
                     if (addressText == null) {
                         address = null;
                     } else {
-                        String normalized = StringsKt.o00ooo0o(addressText).toString();
+                        String normalized = StringsKt.trim((CharSequence) addressText).toString();
                         address = normalized;
-                        if (address == null || StringsKt.o00Oo0O0(address) || StringsKt.o00oOooo(address, '{', false, 2, null) || StringsKt.o00oOooo(address, '[', false, 2, null)) {
+                        if (address == null || StringsKt.isBlank(address) || StringsKt.startsWith(address, '{', false) || StringsKt.startsWith(address, '[', false)) {
                             address = null;
                         }
                     }
@@ -99,11 +97,8 @@ public final class HomeFloatDisplayTextKt {
             if (!coordinates.isValid()) {
                 return null;
             }
-            result = Result.constructor_impl(HomeDisplayTextKt.formatCoordinates(latitude + ", " + longitude));
+            result = HomeDisplayTextKt.formatCoordinates(latitude + ", " + longitude);
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
-        }
-        if (Result.isFailure_impl(result)) {
             result = null;
         }
         return (String) result;

@@ -21,7 +21,10 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.activity.compose.LocalActivity
+import com.valnorex.hwfs.feathome.ui.floatView.HomeFloatGuideOverlay
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -136,6 +139,23 @@ fun HomePage(viewModel: HomePageViewModel, router: BaseRouter<Any>) {
             onClick = { tab = USER_TAB },
         )
         SupportButton(viewModel)
+    }
+    LaunchGuide(viewModel)
+}
+
+/** The launch guide of the clone just launched: its page or video over the activity. */
+@Composable
+private fun LaunchGuide(viewModel: HomePageViewModel) {
+    val guide by viewModel.guide.collectAsStateWithLifecycle()
+    val activity = LocalActivity.current ?: return
+    DisposableEffect(guide) {
+        val shown = guide?.let { config ->
+            HomeFloatGuideOverlay(activity, activity, viewModel::guideClosed).takeIf {
+                it.show(config.link_type.orEmpty(), config.link_url.orEmpty())
+            }
+        }
+        if (guide != null && shown == null) viewModel.guideClosed()
+        onDispose { shown?.dismiss(notifyDismissed = false) }
     }
 }
 

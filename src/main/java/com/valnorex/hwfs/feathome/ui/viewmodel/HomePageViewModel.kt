@@ -18,6 +18,7 @@ import com.valnorex.hwfs.feathome.ui.model.matchKey
 import com.valnorex.hwfs.feathome.ui.state.HomeNewCloneRegistry
 import com.valnorex.hwfs.repoengine.db.InstallAppDBManagerHelper
 import com.valnorex.hwfs.repoengine.model.InstalledApp
+import com.valnorex.hwfs.repohome.entity.LaunchGuideConfigEntity
 import com.valnorex.hwfs.repologin.helper.VIPType
 import com.valnorex.hwfs.repologin.helper.VipState
 import com.valnorex.hwfs.repologin.signin.GoogleSignIn
@@ -38,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
@@ -124,7 +126,25 @@ class HomePageViewModel : BaseViewModel() {
         }
     }
 
-    fun launch(app: InstalledApp) = CloneEngine.launch(app)
+    /** The launch guide of the app launched last, while it shows. */
+    private val mutableGuide = MutableStateFlow<LaunchGuideConfigEntity?>(null)
+    val guide: StateFlow<LaunchGuideConfigEntity?> = mutableGuide.asStateFlow()
+
+    private val guides: List<LaunchGuideConfigEntity> by lazy {
+        HomePageViewModel::class.java.getResourceAsStream("/launch_guide.json")?.use {
+            Json.decodeFromString(ListSerializer(LaunchGuideConfigEntity.serializer()), it.readBytes().decodeToString())
+        }.orEmpty()
+    }
+
+    /** Launches the clone; an app with an enabled launch guide gets it shown over the page. */
+    fun launch(app: InstalledApp) {
+        CloneEngine.launch(app)
+        guides.firstOrNull { it.package_name == app.packageName && it.float_window_status == 1 }?.let { mutableGuide.value = it }
+    }
+
+    fun guideClosed() {
+        mutableGuide.value = null
+    }
 
     fun forceStop(app: InstalledApp) = CloneEngine.forceStop(app)
 
