@@ -166,7 +166,8 @@ private fun SupportButton(viewModel: HomePageViewModel) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { viewModel.supportGateway.observeUnreadCount("0") { unread = it } }
-    Box(modifier = Modifier.fillMaxSize().padding(bottom = 96.dp)) {
+    // Above the bottom bar and the activity float (86dp + 108dp), which rest at the same corner.
+    Box(modifier = Modifier.fillMaxSize().padding(bottom = 200.dp)) {
         TutorialCustomerButton(onClick = { scope.openSupport(context, viewModel) })
         HomeSupportUnreadKt.formatUnreadBadge(unread)?.let { badge ->
             Text(
