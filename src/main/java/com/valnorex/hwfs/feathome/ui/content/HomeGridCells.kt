@@ -2,7 +2,11 @@ package com.valnorex.hwfs.feathome.ui.content
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,6 +26,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.ContentScale
@@ -183,7 +189,7 @@ internal fun HomeArrangementCell(
                 isClone = newlyAdded,
                 onClick = { onClick(item, null) },
                 modifier = modifier
-                    .combinedClickable(onClick = { onClick(item, null) }, onLongClick = { onAction(item) })
+                    .onLongPress { onAction(item) }
                     .onGloballyPositioned { trackBounds(key, it.boundsInRoot()) },
             )
         }
@@ -195,6 +201,31 @@ internal fun HomeArrangementCell(
             onClick = { onClick(item, item.userId.toInt()) },
             modifier = modifier,
         )
+    }
+}
+
+/**
+ * Calls [onLongPress] when a press is held, before the cell's own clicks see it: the press that
+ * ends it then clicks nothing.
+ */
+private fun Modifier.onLongPress(onLongPress: () -> Unit): Modifier = composed {
+    // Read through state, so a recomposition during a press does not restart the gesture.
+    val current = rememberUpdatedState(onLongPress)
+    pointerInput(Unit) {
+    awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        val released = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
+            waitForUpOrCancellation(PointerEventPass.Initial)
+        }
+        if (released == null) {
+            current.value()
+            // The rest of the press belongs to the long press.
+            do {
+                val event = awaitPointerEvent(PointerEventPass.Initial)
+                event.changes.forEach { it.consume() }
+            } while (event.changes.any { it.pressed })
+        }
+    }
     }
 }
 
@@ -227,7 +258,7 @@ internal fun renderGroupCard(
         Text(text = title, color = homeTextColor(), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         item.entries.forEach { entry ->
             Row(
-                modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag(entryIdentifier(entry)),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 HomeArrangementCell(
@@ -240,7 +271,7 @@ internal fun renderGroupCard(
                     newlyAdded = entry is HomeArrangementEntry.Clone && entry.clone.toNewCloneKey()?.let(newlyAdded) == true,
                     trackBounds = trackBounds,
                     untrackBounds = untrackBounds,
-                    modifier = Modifier.width(78.dp),
+                    modifier = Modifier.width(78.dp).testTag(entryIdentifier(entry)),
                 )
                 Spacer(Modifier.width(8.dp))
                 if (entry is HomeArrangementEntry.Clone && entry.clone.hasLocation) {
