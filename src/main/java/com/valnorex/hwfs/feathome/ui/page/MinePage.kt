@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,13 +20,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solvetix.pub.service.ui.WebViewActivity
 import com.valnorex.hwfs.featpay.billing.VipProduct
 import com.valnorex.hwfs.featpay.ui.content.BottomPayAction
+import com.valnorex.hwfs.feathome.ui.dialog.HomeFunctionSheet
+import com.valnorex.hwfs.feathome.ui.dialog.HomeFunctionSheetFooter
+import com.valnorex.hwfs.feathome.ui.dialog.HomeFunctionSheetHeader
 import com.valnorex.hwfs.feathome.support.LocalSupportUnreadGateway
 import com.valnorex.hwfs.feathome.ui.viewmodel.HomePageViewModel
 import com.zt.crop.framework.router.BaseRouter
@@ -37,7 +38,7 @@ import dalrobex.mfeature.feathome.generated.resources.tv_redeem_vip_code
 import dalrobex.mfeature.feathome.generated.resources.tv_redeem_vip_key_hint
 import dalrobex.mfeature.feathome.generated.resources.tv_redeem_vip_redeem_now
 import dalrobex.mfeature.feathome.generated.resources.tv_redeem_vip_redeem_vip
-import dalrobex.mfeature.feathome.generated.resources.cancel
+import dalrobex.mfeature.feathome.generated.resources.icHomeVipOn
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -74,12 +75,8 @@ fun MinePage(viewModel: HomePageViewModel, router: BaseRouter<Any>) {
                 onAbout = { openPage("about") },
             )
             if (paying) {
-                Box(modifier = Modifier.testTag("pay_subscription")) {
-                    BottomPayAction(isSubscription = true, onPayClick = { viewModel.purchase(VipProduct.SUBSCRIPTION) })
-                }
-                Box(modifier = Modifier.testTag("pay_one_time")) {
-                    BottomPayAction(isSubscription = false, onPayClick = { viewModel.purchase(VipProduct.ONE_TIME) })
-                }
+                BottomPayAction(isSubscription = true, onPayClick = { viewModel.purchase(VipProduct.SUBSCRIPTION) })
+                BottomPayAction(isSubscription = false, onPayClick = { viewModel.purchase(VipProduct.ONE_TIME) })
             }
         }
     }
@@ -90,26 +87,24 @@ fun MinePage(viewModel: HomePageViewModel, router: BaseRouter<Any>) {
 @Composable
 private fun RedeemDialog(viewModel: HomePageViewModel, onClose: () -> Unit) {
     var code by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onClose,
-        title = { Text(stringResource(Res.string.tv_redeem_vip_redeem_vip)) },
-        text = {
-            Column {
-                Text(stringResource(Res.string.tv_redeem_vip_code))
-                OutlinedTextField(
-                    value = code,
-                    onValueChange = { code = it },
-                    placeholder = { Text(stringResource(Res.string.tv_redeem_vip_key_hint)) },
-                    singleLine = true,
-                    modifier = Modifier.padding(top = 8.dp).testTag("redeem_code"),
-                )
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = { viewModel.redeem(code) { ok -> if (ok) onClose() } }, enabled = code.isNotBlank()) {
-                Text(stringResource(Res.string.tv_redeem_vip_redeem_now))
-            }
-        },
-        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(Res.string.cancel)) } },
-    )
+    HomeFunctionSheet(onDismiss = onClose) {
+        HomeFunctionSheetHeader(
+            Res.drawable.icHomeVipOn,
+            stringResource(Res.string.tv_redeem_vip_redeem_vip),
+            AnnotatedString(stringResource(Res.string.tv_redeem_vip_code)),
+        )
+        OutlinedTextField(
+            value = code,
+            onValueChange = { code = it },
+            placeholder = { Text(stringResource(Res.string.tv_redeem_vip_key_hint)) },
+            singleLine = true,
+            modifier = Modifier.padding(horizontal = 24.dp),
+        )
+        HomeFunctionSheetFooter(
+            primary = stringResource(Res.string.tv_redeem_vip_redeem_now),
+            onPrimary = { viewModel.redeem(code) { ok -> if (ok) onClose() } },
+            onCancel = onClose,
+            enabled = code.isNotBlank(),
+        )
+    }
 }
