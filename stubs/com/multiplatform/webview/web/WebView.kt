@@ -61,11 +61,24 @@ class WebViewState(val content: WebContent) {
 
     /** The scroll position when the view went away. */
     var scrollOffset: Pair<Int, Int> = 0 to 0
+
+    /** The web view showing this state, while there is one. */
+    internal var webView: AndroidWebView? = null
+
+    /** Takes the view state and scroll position from the shown web view, if any. */
+    internal fun captureViewState() {
+        val view = webView ?: return
+        viewState = Bundle().also(view::saveState)
+        scrollOffset = view.scrollX to view.scrollY
+    }
 }
 
 /** Saves a state as [url, view state, scroll offset] and restores it from that list. */
 val WebStateSaver: Saver<WebViewState, Any> = Saver(
-    save = { state -> listOf(state.lastLoadedUrl, state.viewState, state.scrollOffset) },
+    save = { state ->
+        state.captureViewState()
+        listOf(state.lastLoadedUrl, state.viewState, state.scrollOffset)
+    },
     restore = { saved ->
         val list = saved as List<*>
         WebViewState(WebContent.NavigatorOnly).apply {
@@ -142,14 +155,15 @@ fun WebView(
                 client.state = state
                 webViewClient = client
                 state.viewState?.let(::restoreState)
+                state.webView = this
                 navigator.webView = this
                 onCreated(this)
             }
         },
         modifier = modifier,
-        onRelease = { view ->
-            state.viewState = Bundle().also(view::saveState)
-            state.scrollOffset = view.scrollX to view.scrollY
+        onRelease = {
+            state.captureViewState()
+            state.webView = null
             navigator.webView = null
         },
     )
