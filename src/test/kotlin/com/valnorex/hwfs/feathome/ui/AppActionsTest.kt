@@ -38,9 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** What a user does to a clone: the action sheet, copies, the instance picker, the limits. */
+/** What a user does to a clone: the action sheet, copies, the instance picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class AppActionsTest {
@@ -138,7 +137,7 @@ class AppActionsTest {
     }
 
     @Test
-    fun copyClonesMakesTheChosenCountWithinItsBoundsAndTheAppLimit() {
+    fun copyClonesMakesTheChosenCountWithinItsBounds() {
         openActions("clone:com.example.game:0")
         action("Copy clones")
         val wheel = hasStateDescription("01")
@@ -149,15 +148,15 @@ class AppActionsTest {
         rule.awaitCondition { apps().count { it.packageName == "com.example.game" } == 4 }
         rule.awaitTag("clone:com.example.game:3")
 
-        // Counts outside the wheel land on its ends, and the free limit of ten clones holds.
+        // Counts outside the wheel land on its ends.
         openActions("clone:com.example.game:0")
         action("Copy clones")
         rule.awaitNode(hasStateDescription("01"))
         rule.onNode(hasStateDescription("01")).performSemanticsAction(SemanticsActions.SetProgress) { it(12f) }
         rule.awaitNode(hasStateDescription("09"))
         rule.onAllNodesWithText("Copy clones").onLast().performClick()
-        rule.awaitCondition { ShadowToast.getTextOfLatestToast() == "You have reached the app limit" }
-        assertEquals(6, apps().size)
+        rule.awaitCondition { apps().count { it.packageName == "com.example.game" } == 13 }
+        assertEquals(15, apps().size)
     }
 
     @Test

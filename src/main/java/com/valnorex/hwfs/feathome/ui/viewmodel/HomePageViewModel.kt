@@ -29,7 +29,6 @@ import dalrobex.mfeature.feathome.generated.resources.Res
 import dalrobex.mfeature.feathome.generated.resources.home_toast_create_shortcut_success
 import dalrobex.mfeature.feathome.generated.resources.home_toast_install_fail
 import dalrobex.mfeature.feathome.generated.resources.home_toast_install_success
-import dalrobex.mfeature.feathome.generated.resources.home_toast_max_app
 import dalrobex.mfeature.feathome.generated.resources.home_toast_pay_fail
 import dalrobex.mfeature.feathome.generated.resources.home_toast_pay_success
 import dalrobex.mfeature.feathome.generated.resources.home_uninstall_app_successfully
@@ -95,22 +94,12 @@ class HomePageViewModel : BaseViewModel() {
             .sortedBy { it.label.orEmpty().lowercase() }
     }
 
-    private fun cloneCount() = apps.value.orEmpty().size
-
-    /** Without VIP, at most [FREE_CLONE_LIMIT] clones; past it the max-app toast shows. */
-    private suspend fun roomFor(count: Int): Boolean {
-        if (mutableVipType.value != VIPType.NO_VIP || cloneCount() + count <= FREE_CLONE_LIMIT) return true
-        showToast(getString(Res.string.home_toast_max_app))
-        return false
-    }
-
     /**
      * Clones [packageName] [count] times through the engine; the new clones are marked for the
      * new-clone reminder.
      */
     fun addClones(packageName: String, count: Int, source: HomeAddSource) {
         launchTask {
-            if (!roomFor(count)) return@launchTask
             val added = (1..count).mapNotNull { CloneEngine.install(packageName) }
             if (added.isEmpty()) {
                 showToast(getString(Res.string.home_toast_install_fail))
@@ -278,7 +267,6 @@ class HomePageViewModel : BaseViewModel() {
 
     private companion object {
         const val HOT_APP_COUNT = 8
-        const val FREE_CLONE_LIMIT = 10
         const val REMAINING_KEY = "remaining_millis"
     }
 }
