@@ -2,14 +2,18 @@ package com.valnorex.hwfs.feathome.ui
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ActivityScenario
 import com.valnorex.hwfs.feathome.MainActivity
+import com.valnorex.hwfs.feathome.awaitCondition
 import com.valnorex.hwfs.feathome.awaitGone
 import com.valnorex.hwfs.feathome.awaitTag
 import com.valnorex.hwfs.feathome.awaitText
@@ -93,12 +97,19 @@ class HomePageLifecycleTest {
     @Test
     fun theActivityFloatCountsDownAndTheSupportButtonShowsUnreadReplies() {
         BaseApplication.instance.getSharedPreferences("support", Context.MODE_PRIVATE).edit().putInt("unread_0", 120).commit()
+        // Left untapped, the float keeps the day's time left for the next start.
+        launch().use { rule.awaitTag("lottie:app_activity_float.json") }
         launch().use {
             rule.awaitTag("lottie:app_activity_float.json")
             rule.onNodeWithTag("lottie:app_activity_float.json").performClick()
             rule.awaitText("23:59:59")
             rule.onNodeWithTag("support_unread").assertExists()
             rule.onNodeWithText("99+").assertExists()
+            // Released in the left half, the support button rests at the left edge.
+            val support = rule.onNodeWithTag("tutorial_customer_service")
+            val start = support.fetchSemanticsNode().boundsInRoot.left
+            support.performTouchInput { swipe(center, Offset(40f - start, centerY), 300) }
+            rule.awaitCondition { support.fetchSemanticsNode().boundsInRoot.left < 100f }
         }
     }
 }

@@ -69,9 +69,9 @@ internal fun GooglePlayLoginLink(onLogin: () -> Unit, onExplain: () -> Unit) {
     )
     Box(
         modifier =
-            Modifier.size(24.dp)
-                .clickable(role = Role.Button, onClick = onExplain)
-                .padding(start = 8.dp),
+            Modifier.padding(start = 8.dp)
+                .size(24.dp)
+                .clickable(role = Role.Button, onClick = onExplain),
         contentAlignment = androidx.compose.ui.Alignment.CenterEnd,
     ) {
       Image(
