@@ -8,6 +8,7 @@ import com.solvetix.pub.behavioranalysis.provider.StorageProvider
 import com.solvetix.pub.behavioranalysis.utils.DatabaseUtils
 import com.solvetix.pub.behavioranalysis.utils.EventCollectHelper
 import com.solvetix.pub.behavioranalysis.utils.JsonUtils
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +18,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 class BHAnalysis {
-    private var  isUpdatingConfig: Boolean = false
+    private val  isUpdatingConfig = AtomicBoolean(false)
 
     /**
      * SDK日志开关
@@ -213,16 +214,15 @@ class BHAnalysis {
      */
 
     private fun updateConfig(callback: ((success: Boolean) -> Unit)? = null) {
-        if (isUpdatingConfig) {
+        if (!isUpdatingConfig.compareAndSet(false, true)) {
             if (debug) println("BHAnalysis: Config update is already in progress")
             return
         }
-        isUpdatingConfig = true
         scope.launch {
             val success = reportHelper.requestConfig()
             // Cleared before the callback and the retry, so the recursive updateConfig() below is
             // not turned away as already in progress.
-            isUpdatingConfig = false
+            isUpdatingConfig.set(false)
             callback?.invoke(success)
             // 本地没有配置时 失败后10秒再次请求 最多重试3次
             if (!success && checkLocalConfig() && initConfigRetryCount < 3) {

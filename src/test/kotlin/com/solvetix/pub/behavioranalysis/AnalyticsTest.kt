@@ -107,6 +107,7 @@ class AnalyticsTest {
         val immediate = report("app_launch", mapOf("from" to "test"))
         assertTrue(immediate.first)
         assertEquals("app_launch", server.received.last { it.path == "/v1/event" }.payload["event_key"]!!.jsonPrimitive.content)
+        assertTrue(runBlocking { sdk.enqueueEvent("app_launch", mapOf("from" to null)) })
 
         val deferred = report("home_show")
         assertTrue(deferred.first)

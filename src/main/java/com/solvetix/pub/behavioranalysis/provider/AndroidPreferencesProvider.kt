@@ -23,8 +23,8 @@ class AndroidPreferencesProvider private constructor(context: Context) : Prefere
             // The unlocked read relies on INSTANCE being volatile; the second check inside the
             // lock stops two threads from creating separate instances.
             return INSTANCE ?: synchronized(this) {
-                val instance = if (context != null) {
-                    INSTANCE ?: AndroidPreferencesProvider(context)
+                val instance = INSTANCE ?: if (context != null) {
+                    AndroidPreferencesProvider(context)
                 } else {
                     throw IllegalStateException("AndroidPreferencesProvider not initialized. Call getInstance(context) first.")
                 }

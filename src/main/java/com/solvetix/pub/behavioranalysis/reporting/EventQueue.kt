@@ -417,12 +417,14 @@ class EventQueue(
 
     private fun launchOperation(fallback: Completion, block: suspend () -> Completion) {
         owner.launch {
-            // The fallback is delivered when the operation does not finish.
+            // The fallback is delivered when the operation does not finish; the wake lets a waiting
+            // loop handle the completion at once.
             var completion = fallback
             try {
                 completion = block()
             } finally {
                 completions.trySend(completion)
+                wake.trySend(Unit)
             }
         }
     }
