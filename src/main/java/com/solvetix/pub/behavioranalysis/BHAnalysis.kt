@@ -18,7 +18,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 class BHAnalysis {
-    private val  isUpdatingConfig = AtomicBoolean(false)
+    private val isUpdatingConfig = AtomicBoolean(false)
 
     /**
      * SDK日志开关

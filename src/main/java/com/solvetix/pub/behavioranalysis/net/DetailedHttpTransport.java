@@ -8,5 +8,5 @@ public interface DetailedHttpTransport {
     /**
      * Suspending call: it returns either the response details or the coroutine suspension marker.
      */
-    Object requestHttp(@NotNull String str, @NotNull String str2, @NotNull Continuation<? super HttpResponseDetails> continuation);
+    Object requestHttp(@NotNull String url, @NotNull String body, @NotNull Continuation<? super HttpResponseDetails> continuation);
 }

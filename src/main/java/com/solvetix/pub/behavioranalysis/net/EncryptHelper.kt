@@ -37,10 +37,10 @@ object EncryptHelper {
     fun randomString(length: Int): String {
         val CHARSET = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
 
-        // nextInt(62) spans the whole 62-character set. A length of zero or less gives an empty
-        // string.
+        // nextInt(CHARSET.length) spans the whole 62-character set. A length of zero or less gives
+        // an empty string.
         return (1..length)
-                .map { CHARSET[secureRandom.nextInt(62)] }
+                .map { CHARSET[secureRandom.nextInt(CHARSET.length)] }
                 .joinToString("")
     }
 }

@@ -39,8 +39,8 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
     }
 
     private fun defDomain(): String {
-        if (preferences.getBoolean("nams_bh_overseas", false)) return "https://event.overseas.example"
-        else return "https://event.domestic.example"
+        if (preferences.getBoolean("nams_bh_overseas", false)) return EventCollectHelper.DOMAIN_DEF_OVERSEAS
+        else return EventCollectHelper.DOMAIN_DEF_CN
     }
 
     // 获取完整的请求URL
@@ -97,14 +97,14 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
 
     private suspend fun reportOnce(
         url: String, eventJsonString: String
-    ): Pair<Boolean, String> = suspendCancellableCoroutine { continuous ->
+    ): Pair<Boolean, String> = suspendCancellableCoroutine { continuation ->
         scope.launch {
             try {
                 val response = networkProvider.request(url, eventJsonString)
 
                 if (response.isNullOrEmpty()) {
-                    if (continuous.isActive) {
-                        continuous.resume(false to eventJsonString)
+                    if (continuation.isActive) {
+                        continuation.resume(false to eventJsonString)
                     }
                     return@launch
                 }
@@ -118,21 +118,21 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
                     println("reportEventString:$jsonObject")
                 }
 
-                if (responseCode != null && responseCode == 0) {
+                if (responseCode != null && responseCode == EventCollectHelper.NET_SUCCESS_CODE) {
                     if (BHAnalysis.getInstance().debug) {
                         println("BHAnalytics: event report: success")
                     }
-                    if (continuous.isActive) {
-                        continuous.resume(true to "")
+                    if (continuation.isActive) {
+                        continuation.resume(true to "")
                     }
                 } else {
-                    if (continuous.isActive) {
-                        continuous.resume(false to eventJsonString)
+                    if (continuation.isActive) {
+                        continuation.resume(false to eventJsonString)
                     }
                 }
             } catch (e: Exception) {
-                if (continuous.isActive) {
-                    continuous.resume(false to eventJsonString)
+                if (continuation.isActive) {
+                    continuation.resume(false to eventJsonString)
                 }
             }
         }
@@ -361,7 +361,7 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
 
             val code = jsonObject["code"]?.toString()?.toIntOrNull()
 
-            if (code == null || code != 0) {
+            if (code == null || code != EventCollectHelper.NET_SUCCESS_CODE) {
                 return false
             }
 

@@ -1,6 +1,6 @@
 package com.solvetix.pub.behavioranalysis.platform
 
-internal class PlatformLock constructor() {
+internal class PlatformLock {
     private val lock = Any()
 
     /**

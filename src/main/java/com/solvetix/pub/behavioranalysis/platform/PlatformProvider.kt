@@ -18,7 +18,6 @@ object PlatformProvider {
      */
     lateinit var appContext: Context
 
-    @Suppress("unused")
     fun init(context: Context) {
         // Keeping the application context rather than the given one avoids holding on to an
         // Activity.

@@ -43,8 +43,8 @@ public interface PagedQueueStorage extends StorageProvider {
     Object queueStats(@NotNull Continuation<? super Pair<Long, Long>> continuation);
 
     /**
-     * Suspending; it completes with one page of LogInfo entries chosen by the long, flag and int
-     * arguments.
+     * Suspending; it completes with one page of LogInfo entries chosen by afterId, immediate and
+     * limit.
      */
-    Object readQueuePage(long j, boolean z, int i, @NotNull Continuation<? super List<LogInfo>> continuation);
+    Object readQueuePage(long afterId, boolean immediate, int limit, @NotNull Continuation<? super List<LogInfo>> continuation);
 }

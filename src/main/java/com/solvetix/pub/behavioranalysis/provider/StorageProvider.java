@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 public interface StorageProvider {
     Object getAllLogs(@NotNull Continuation<? super List<LogInfo>> continuation);
 
-    Object saveLog(@NotNull String name, @NotNull String content, @NotNull Continuation<? super Boolean> continuation);
+    Object saveLog(@NotNull String message, @NotNull String level, @NotNull Continuation<? super Boolean> continuation);
 
     /**
      * Takes a list of ids, so several logs can be removed in one call.
      */
     Object deleteLogsById(@NotNull List<Long> ids, @NotNull Continuation<? super Boolean> continuation);
 
-    Object logExists(@NotNull String content, @NotNull Continuation<? super Boolean> continuation);
+    Object logExists(@NotNull String message, @NotNull Continuation<? super Boolean> continuation);
 }

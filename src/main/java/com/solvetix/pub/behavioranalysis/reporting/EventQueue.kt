@@ -37,7 +37,7 @@ class EventQueue(
     private val fetchConfig: suspend (ConfigData?) -> ConfigData?,
     private val upload: suspend (List<Event>, Boolean, ConfigData?, UploadAttempt) -> DeliveryResult,
     scope: CoroutineScope,
-    private val diagnosticsEnabled: () -> Boolean = { BHAnalysis.instance.debug },
+    private val diagnosticsEnabled: () -> Boolean = { BHAnalysis.getInstance().debug },
     startupReportingPriority: StartupReportingPriority = StartupReportingPriority.CONFIG_FIRST,
     private val parallelUploads: Boolean = true,
     private val timing: QueueTiming = QueueTiming(),
@@ -434,11 +434,9 @@ class EventQueue(
         // This counts immediate launches up to SINGLE_BURST, and any batch launch resets it to 0.
         consecutiveSingles = if (lane.immediate) (consecutiveSingles + 1).coerceAtMost(SINGLE_BURST) else 0
         val launchConfig = when {
-            // The startup cache is sent with its fifth property cleared.
+            // The startup cache is sent with its domain cleared.
             lane.immediate && work.rows.last().event.event_key == "app_launch" -> this.snapshot?.config
-                ?: startupCache?.let {
-                    it.copy(it.component1(), it.component2(), it.component3(), it.component4(), null, it.component6(), it.component7())
-                }
+                ?: startupCache?.copy(domain = null)
             snapshot == null -> null
             else -> snapshot.config
         }

@@ -12,9 +12,9 @@ internal suspend fun EventQueue.persistStored(id: String, immediate: Boolean?, e
     // Paged storage uses 3 for immediate and 4 for unset; other storage stores unset as 2, the
     // same as false.
     val priority = when (immediate) {
-        true -> if (storage is PagedQueueStorage) "3" else "1"
+        true -> if (storage is PagedQueueStorage) PagedQueueStorage.IMMEDIATE_QUEUE_LEVEL else "1"
         false -> "2"
-        null -> if (storage is PagedQueueStorage) "4" else "2"
+        null -> if (storage is PagedQueueStorage) PagedQueueStorage.PENDING_QUEUE_LEVEL else "2"
     }
     return storage.saveLog(encoded, priority)
 }

@@ -3,7 +3,7 @@ package com.solvetix.pub.behavioranalysis.reporting
 import com.solvetix.pub.behavioranalysis.entity.LogInfo
 
 // Orders stored log rows by ascending id.
-class QueueReaderAllComparator<T> : Comparator<LogInfo> {
+class QueueReaderAllComparator : Comparator<LogInfo> {
     /**
      * compareValues sorts a null id before any non-null id; equal ids return zero.
      */

@@ -1,6 +1,6 @@
 package com.solvetix.pub.behavioranalysis.utils
 
-fun <T> Array<T>.customerChunked(n: Int): List<Array<T>> {
+fun <T> Array<T>.customChunked(n: Int): List<Array<T>> {
     if (n <= 0) {
         throw IllegalArgumentException("Chunk size must be positive")
     }

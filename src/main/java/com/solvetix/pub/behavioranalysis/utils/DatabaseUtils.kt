@@ -17,15 +17,15 @@ object DatabaseUtils {
         this.preferences = prefs
     }
 
-    suspend fun insertLog(logKey: String, message: String): Boolean {
-        // A key that is already stored is not saved again and returns false, so duplicate logs are
-        // dropped.
-        return if (storageProvider.logExists(logKey)) {
-            if (BHAnalysis.getInstance().debug) println("DatabaseUtils: message:$logKey 已存在")
+    suspend fun insertLog(message: String, level: String): Boolean {
+        // A message that is already stored is not saved again and returns false, so duplicate logs
+        // are dropped.
+        return if (storageProvider.logExists(message)) {
+            if (BHAnalysis.getInstance().debug) println("DatabaseUtils: message:$message 已存在")
             false
         }
         else {
-            storageProvider.saveLog(logKey, message)
+            storageProvider.saveLog(message, level)
         }
     }
 

@@ -49,7 +49,7 @@ class EventCollectHelper(
         val os = preferences.getString(SP_KEY_OS, PlatformInfo.getOS())
         val osVer = PlatformInfo.getOSVersion()
         val deviceBrand = PlatformInfo.getBrand()
-        val deviceVer = PlatformInfo.getModel()
+        val deviceModel = PlatformInfo.getModel()
         // 0 is the stored default, so it means no user and maps to null.
         val userId = preferences.getInt(SP_KEY_USER_ID, 0).let { id ->
             if (id == 0) null else id
@@ -60,7 +60,7 @@ class EventCollectHelper(
 
         // OAID is used when it is non-empty. Otherwise the Google ID is used, which may itself be
         // an empty string.
-        val mediumId = preferences.getString(SP_KEY_OAID, "").ifEmpty { null }
+        val advertisingId = preferences.getString(SP_KEY_OAID, "").ifEmpty { null }
             ?: preferences.getString(SP_KEY_GOOGLE_ID, "") // Use OAID or Google ID
 
         val imei = preferences.getString(SP_KEY_IMEI, "")
@@ -73,10 +73,10 @@ class EventCollectHelper(
 
         return Event(
             tracking_id = trackingId, event_key = eventKey, event_params = params, trigger_time = curTime,
-            base_id = baseId, sdk_version = "1.1.8", appkey = ak, app_version = appVer, version_name = appVerName,
+            base_id = baseId, sdk_version = BHAnalysis.SDK_VERSION, appkey = ak, app_version = appVer, version_name = appVerName,
             channel = channel, ua = ua, os = os, os_version = osVer, brand = deviceBrand,
-            model = deviceVer, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
-            user_reg_time = userRegTime, oaid = mediumId, android_id = androidId, idfa = idfa,
+            model = deviceModel, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
+            user_reg_time = userRegTime, oaid = advertisingId, android_id = androidId, idfa = idfa,
             timezone = tz, country_code = cc, ext = ext
         )
     }
@@ -112,7 +112,7 @@ class EventCollectHelper(
         val os = preferences.getString(SP_KEY_OS, PlatformInfo.getOS())
         val osVer = PlatformInfo.getOSVersion()
         val deviceBrand = PlatformInfo.getBrand()
-        val deviceVer = PlatformInfo.getModel()
+        val deviceModel = PlatformInfo.getModel()
         val userId = preferences.getInt(SP_KEY_USER_ID, 0).let { id ->
             if (id == 0) null else id
         }
@@ -120,7 +120,7 @@ class EventCollectHelper(
             if (time == 0L) null else time
         }
 
-        val mediumId = preferences.getString(SP_KEY_OAID, "").ifEmpty { null }
+        val advertisingId = preferences.getString(SP_KEY_OAID, "").ifEmpty { null }
             ?: preferences.getString(SP_KEY_GOOGLE_ID, "") // Use OAID or Google ID
 
         val imei = preferences.getString(SP_KEY_IMEI, "")
@@ -134,10 +134,10 @@ class EventCollectHelper(
         return Event(
             tracking_id = trackingId, event_key = eventKey, event_params = params,
             trigger_time = clientTimeSec,
-            base_id = baseId, sdk_version = "1.1.8", appkey = ak, app_version = appVer, version_name = appVerName,
+            base_id = baseId, sdk_version = BHAnalysis.SDK_VERSION, appkey = ak, app_version = appVer, version_name = appVerName,
             channel = channel, ua = ua, os = os, os_version = osVer, brand = deviceBrand,
-            model = deviceVer, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
-            user_reg_time = userRegTime, oaid = mediumId, android_id = androidId, idfa = idfa,
+            model = deviceModel, imei = imei, zt = ztId, zt_id = ztId2, user_id = userId,
+            user_reg_time = userRegTime, oaid = advertisingId, android_id = androidId, idfa = idfa,
             timezone = tz, country_code = cc, ext = ext
         )
     }

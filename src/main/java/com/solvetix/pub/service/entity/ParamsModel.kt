@@ -18,7 +18,7 @@ import java.util.TreeMap
  */
 class ParamsModel private constructor(
     private val userCode: String,
-    private val Uid: String?,
+    private val uid: String?,
     private val userName: String?,
     private val phone: String?,
     private val isVip: String?,
@@ -117,8 +117,8 @@ class ParamsModel private constructor(
             }
 
             extra?.let { extras ->
-                if (Uid != null) {
-                    extras["uid"] = Uid
+                if (uid != null) {
+                    extras["uid"] = uid
                 }
                 if (isVip != null) {
                     extras["isVip"] = isVip
@@ -202,7 +202,7 @@ class ParamsModel private constructor(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(this.userCode)
-        out.writeString(Uid)
+        out.writeString(uid)
         out.writeString(userName)
         out.writeString(phone)
         out.writeString(isVip)
@@ -235,19 +235,17 @@ class ParamsModel private constructor(
     companion object CREATOR : Parcelable.Creator<ParamsModel> {
         override fun createFromParcel(parcel: Parcel): ParamsModel {
             val userCode = parcel.readString()
-            val Uid = parcel.readString()
+            val uid = parcel.readString()
             val userName = parcel.readString()
             val phone = parcel.readString()
-            // Values are matched by position, not name: this and displayName fill the isVip and
-            // appVersion slots.
-            val signature = parcel.readString()
+            val isVip = parcel.readString()
             val channel = parcel.readString()
-            val displayName = parcel.readString()
+            val appVersion = parcel.readString()
 
-            val existed = parcel.readInt()
-            val tempTreeMap: TreeMap<String, String>?
-            if (existed == 0) {
-                tempTreeMap = null
+            val hasExtra = parcel.readInt()
+            val extra: TreeMap<String, String>?
+            if (hasExtra == 0) {
+                extra = null
             } else {
                 val treeMapSize = parcel.readInt()
                 val readMap = TreeMap<String?, String?>()
@@ -255,10 +253,10 @@ class ParamsModel private constructor(
                     readMap[parcel.readString()] =
                         parcel.readString()
                 }
-                tempTreeMap = readMap as TreeMap<String, String>
+                extra = readMap as TreeMap<String, String>
             }
-            val existed1 = parcel.readInt()
-            val enumTypeOS = if (existed1 == 0) {
+            val hasOs = parcel.readInt()
+            val os = if (hasOs == 0) {
                 null
             } else {
                 val result = parcel.readString()
@@ -267,10 +265,10 @@ class ParamsModel private constructor(
             val language = parcel.readString()
             return ParamsModel(
                 userCode!!,
-                Uid,
+                uid,
                 userName, phone,
-                signature, channel,
-                displayName, tempTreeMap, enumTypeOS, language
+                isVip, channel,
+                appVersion, extra, os, language
             )
         }
 
@@ -285,7 +283,7 @@ class ParamsModel private constructor(
          * have non-null fields and always send mobile and nickname.
          */
         private var userCode: String = Prefs["nams_bh_user_code", "0"]
-        private var Uid: String = Prefs["nams_bh_id", "0"]
+        private var uid: String = Prefs["nams_bh_id", "0"]
         private var userName: String = Prefs["nams_bh_name", "0"]
         private var phone: String = Prefs["nams_bh_phone", "0"]
         private var isVip: String = Prefs["nams_bh_vip", "0"]
@@ -305,9 +303,9 @@ class ParamsModel private constructor(
 
         }
 
-        fun uid(Uid: String) = apply {
-            Prefs.put("nams_bh_id", Uid)
-            this.Uid = Uid
+        fun uid(uid: String) = apply {
+            Prefs.put("nams_bh_id", uid)
+            this.uid = uid
         }
 
         fun userName(userName: String) = apply {
@@ -351,7 +349,7 @@ class ParamsModel private constructor(
 
         fun build() = ParamsModel(
             userCode,
-            Uid,
+            uid,
             userName,
             phone,
             isVip,

@@ -12,7 +12,7 @@ public final class ParamsModelKt {
         Map<String, String> map = params.toMap();
         System.out.println(map);
         String url = params.buildUrlWithParams("https://example.com/api");
-        System.out.println((Object) url);
+        System.out.println(url);
     }
 
     /**
