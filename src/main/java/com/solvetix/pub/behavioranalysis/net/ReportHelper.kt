@@ -35,7 +35,7 @@ class ReportHelper(private val networkProvider: NetworkProvider, private val pre
     val reportMutex = Mutex()
 
     private fun checkEventIsAvailable(eventKey: String): Boolean {
-        return EventCollectHelper(preferences).checkEventIsAvailable(eventKey)
+        return eventCollectHelper.checkEventIsAvailable(eventKey)
     }
 
     private fun defDomain(): String {
