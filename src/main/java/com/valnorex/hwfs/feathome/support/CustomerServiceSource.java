@@ -10,7 +10,7 @@ public enum CustomerServiceSource {
     TUTORIAL("tutorial"),
     MINE("mine");
 
-    private static final EnumEntries<CustomerServiceSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CustomerServiceSource> ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String eventValue;
 
@@ -20,7 +20,7 @@ public enum CustomerServiceSource {
 
     @NotNull
     public static EnumEntries<CustomerServiceSource> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     @NotNull

@@ -35,30 +35,30 @@ object HomeKvStore {
         preferences.getString(SHOW_STORE, "").orEmpty(),
     )
 
-    fun saveArrangement(modeRaw: String, sortRaw: String, compactValue: Boolean) {
-        preferences.edit().putString(LAYOUT, modeRaw).putString(SORT, sortRaw)
-            .putString(SHOW_STORE, compactValue.toString()).apply()
+    fun saveArrangement(layoutName: String, sortName: String, showStore: Boolean) {
+        preferences.edit().putString(LAYOUT, layoutName).putString(SORT, sortName)
+            .putString(SHOW_STORE, showStore.toString()).apply()
     }
 
     /** The view mode's name, "" where nothing is stored. */
-    fun loadStartupKey(): String = preferences.getString(VIEW_MODE, "").orEmpty()
+    fun loadViewMode(): String = preferences.getString(VIEW_MODE, "").orEmpty()
 
     /** Each space's fold (true = collapsed), stored as "userId=true,userId=false". */
-    fun loadTiledMap(): Map<Long, Boolean> = preferences.getString(FOLDS, "").orEmpty()
+    fun loadFolds(): Map<Long, Boolean> = preferences.getString(FOLDS, "").orEmpty()
         .split(',').mapNotNull { entry ->
             val userId = entry.substringBefore('=').toLongOrNull() ?: return@mapNotNull null
             val folded = entry.substringAfter('=').toBooleanStrictOrNull() ?: return@mapNotNull null
             userId to folded
         }.toMap()
 
-    fun saveTiled(startupKey: String, tiledMap: Map<Long, Boolean>) {
-        preferences.edit().putString(VIEW_MODE, startupKey)
-            .putString(FOLDS, tiledMap.entries.joinToString(",") { "${it.key}=${it.value}" }).apply()
+    fun saveViewModeAndFolds(viewMode: String, folds: Map<Long, Boolean>) {
+        preferences.edit().putString(VIEW_MODE, viewMode)
+            .putString(FOLDS, folds.entries.joinToString(",") { "${it.key}=${it.value}" }).apply()
     }
 
-    fun getMainPackageCache(): String = preferences.getString(NEW_CLONES, "").orEmpty()
+    fun loadNewCloneMarkers(): String = preferences.getString(NEW_CLONES, "").orEmpty()
 
-    fun saveMainPackageCache(text: String) {
+    fun saveNewCloneMarkers(text: String) {
         preferences.edit().putString(NEW_CLONES, text).apply()
     }
 

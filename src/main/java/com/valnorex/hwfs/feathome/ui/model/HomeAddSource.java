@@ -11,10 +11,10 @@ public enum HomeAddSource {
     COPY,
     OTHER;
 
-    private static final EnumEntries<HomeAddSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeAddSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeAddSource> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -11,10 +11,10 @@ public enum HomeAppsReadStatus {
     READY,
     FAILED;
 
-    private static final EnumEntries<HomeAppsReadStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeAppsReadStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeAppsReadStatus> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

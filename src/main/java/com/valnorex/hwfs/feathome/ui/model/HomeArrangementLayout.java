@@ -9,10 +9,10 @@ public enum HomeArrangementLayout {
     TILED,
     LIST;
 
-    private static final EnumEntries<HomeArrangementLayout> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeArrangementLayout> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeArrangementLayout> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

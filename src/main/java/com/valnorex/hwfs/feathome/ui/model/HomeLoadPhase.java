@@ -13,10 +13,10 @@ public enum HomeLoadPhase {
     READY,
     INITIAL_ERROR;
 
-    private static final EnumEntries<HomeLoadPhase> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeLoadPhase> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeLoadPhase> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

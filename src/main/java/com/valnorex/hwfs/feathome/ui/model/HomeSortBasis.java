@@ -9,10 +9,10 @@ public enum HomeSortBasis {
     NAME,
     SPACE;
 
-    private static final EnumEntries<HomeSortBasis> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeSortBasis> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeSortBasis> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -19,13 +19,13 @@ internal fun restoreOverrides(
     storedMode: HomeViewMode,
     storedOverrides: Map<Long, Boolean>,
     currentOverrides: Map<Long, Boolean>,
-    dualSpace: Boolean,
+    firstRestore: Boolean,
     activeUserIds: Set<Long>? = null
 ): Map<Long, Boolean> {
     var folds = storedOverrides.filterKeys { userId ->
         activeUserIds == null || userId in activeUserIds
     }
-    if (dualSpace && storedMode == HomeViewMode.BY_SPACE) {
+    if (firstRestore && storedMode == HomeViewMode.BY_SPACE) {
         folds = folds + (0L to false)
     }
     // On the same user id, current overrides replace stored ones.

@@ -9,10 +9,10 @@ public enum HomeTargetAction {
     LAUNCH,
     MENU;
 
-    private static final EnumEntries<HomeTargetAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeTargetAction> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeTargetAction> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -9,10 +9,10 @@ public enum HomeViewMode {
     TILED,
     BY_SPACE;
 
-    private static final EnumEntries<HomeViewMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeViewMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeViewMode> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -9,10 +9,10 @@ public enum NewCloneReminderDirection {
     UP,
     DOWN;
 
-    private static final EnumEntries<NewCloneReminderDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<NewCloneReminderDirection> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<NewCloneReminderDirection> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object HomeNewCloneRegistry {
     /**
-     * Single process-wide store whose markers are saved as text through the HomeKvStore main
-     * package cache.
+     * Single process-wide store whose markers are saved as text in HomeKvStore.
      */
     private val store = NewCloneStore(
         read = ::readPersistedText,
@@ -29,7 +28,7 @@ object HomeNewCloneRegistry {
 
     fun onKeysVisible(visible: Collection<NewCloneKey>) = store.onKeysVisible(visible)
 
-    private fun readPersistedText(): String = HomeKvStore.getMainPackageCache()
+    private fun readPersistedText(): String = HomeKvStore.loadNewCloneMarkers()
 
-    private fun writePersistedText(text: String) = HomeKvStore.saveMainPackageCache(text)
+    private fun writePersistedText(text: String) = HomeKvStore.saveNewCloneMarkers(text)
 }

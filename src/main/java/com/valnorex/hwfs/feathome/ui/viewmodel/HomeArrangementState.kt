@@ -25,7 +25,7 @@ internal class HomeArrangementState(
     private val writeGuardLock = Any()
     private var userChangedSort = false
     private var userChangedLayout = false
-    private var userChangedFlag = false
+    private var userChangedShowStore = false
     private var writeGuardEnabled = false
 
     init {
@@ -47,7 +47,7 @@ internal class HomeArrangementState(
                     settings = HomeArrangementSettings(
                         sort = if (userChangedSort) cur.sort else restored.sort,
                         layout = if (userChangedLayout) cur.layout else restored.layout,
-                        showStore = if (userChangedFlag) cur.showStore else restored.showStore
+                        showStore = if (userChangedShowStore) cur.showStore else restored.showStore
                     ),
                     restored = true
                 )
@@ -56,7 +56,7 @@ internal class HomeArrangementState(
                 writeGuardEnabled = true
                 // If the user changed any setting before restore finished,
                 // trigger a write so the persistence channel stays in sync
-                if (userChangedSort || userChangedLayout || userChangedFlag) {
+                if (userChangedSort || userChangedLayout || userChangedShowStore) {
                     // The queue is conflated, so only the latest pending state gets written.
                     writeQueue.trySend(_state.value)
                 }
@@ -112,22 +112,22 @@ internal class HomeArrangementState(
     fun setSortBasis(sortBasis: HomeSortBasis) =
         updateSettings({ userChangedSort = true }) { it.copy(sort = sortBasis) }
 
-    fun setFlag(flag: Boolean) =
-        updateSettings({ userChangedFlag = true }) { it.copy(showStore = flag) }
+    fun setShowStore(showStore: Boolean) =
+        updateSettings({ userChangedShowStore = true }) { it.copy(showStore = showStore) }
 
     fun setSortAndLayout(
         sortBasis: HomeSortBasis,
         layout: HomeArrangementLayout,
-        flag: Boolean
+        showStore: Boolean
     ) {
         synchronized(writeGuardLock) {
             val prev = _state.value
-            val newSettings = prev.settings.copy(sort = sortBasis, layout = layout, showStore = flag)
+            val newSettings = prev.settings.copy(sort = sortBasis, layout = layout, showStore = showStore)
             if (newSettings == prev.settings) return
             // All three fields count as user-chosen, so a late restore keeps them.
             userChangedSort = true
             userChangedLayout = true
-            userChangedFlag = true
+            userChangedShowStore = true
             _state.value = prev.copy(
                 settings = newSettings,
                 revision = prev.revision + 1,

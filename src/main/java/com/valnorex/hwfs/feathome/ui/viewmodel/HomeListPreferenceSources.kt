@@ -7,9 +7,9 @@ import com.valnorex.hwfs.repohome.helper.HomeKvStore
  * graph): kept in HomeKvStore.
  */
 class HomeListUiPreferences {
-    fun readSnapshot(): Pair<String, Map<Long, Boolean>> = HomeKvStore.loadStartupKey() to HomeKvStore.loadTiledMap()
+    fun readSnapshot(): Pair<String, Map<Long, Boolean>> = HomeKvStore.loadViewMode() to HomeKvStore.loadFolds()
 
-    fun saveSnapshot(modeName: String, foldOverrides: Map<Long, Boolean>) = HomeKvStore.saveTiled(modeName, foldOverrides)
+    fun saveSnapshot(modeName: String, foldOverrides: Map<Long, Boolean>) = HomeKvStore.saveViewModeAndFolds(modeName, foldOverrides)
 }
 
 /** The arrangement's stored values: the names of its sort and layout, and show-store as text. */

@@ -112,7 +112,7 @@ internal class HomeListState(
             val snapshot = buildHomeSnapshot(clones)
             // Each new snapshot refreshes the active space ids from its groups, and this can
             // rewrite folds.
-            updatePinnedIds(snapshot.spaces.mapTo(HashSet()) { group -> group.userId })
+            updateActiveSpaceIds(snapshot.spaces.mapTo(HashSet()) { group -> group.userId })
             snapshot
         }
         .flowOn(computeDispatcher)
@@ -251,12 +251,12 @@ internal class HomeListState(
                 val savedMode = if (modeOverridden) current.mode else restoredMode
                 // Only the first restore in the process gets true, because the flag lives in the
                 // companion and is never set back.
-                val mergedOverrides = startupRestoreFlag.compareAndSet(true, false).let { restoredOnce ->
+                val mergedOverrides = startupRestoreFlag.compareAndSet(true, false).let { firstRestore ->
                     restoreOverrides(
                         restoredMode,
                         foldPreferences,
                         current.folds,
-                        restoredOnce,
+                        firstRestore,
                         current.activeSpaceIds,
                     )
                 }
@@ -311,13 +311,13 @@ internal class HomeListState(
             emptyMap()
         }
 
-    private fun updatePinnedIds(pinnedIds: Set<Long>) {
+    private fun updateActiveSpaceIds(spaceIds: Set<Long>) {
         synchronized(updateLock) {
             val current = displayPreferences.value
             // An unchanged set skips the merge and any save.
-            if (current.activeSpaceIds == pinnedIds) return
-            val merged = resolveOverrides(current.folds, current.activeSpaceIds, pinnedIds)
-            displayPreferences.value = current.copy(folds = merged, activeSpaceIds = pinnedIds)
+            if (current.activeSpaceIds == spaceIds) return
+            val merged = resolveOverrides(current.folds, current.activeSpaceIds, spaceIds)
+            displayPreferences.value = current.copy(folds = merged, activeSpaceIds = spaceIds)
             // 折叠状态变化时回写偏好。
             if (merged != current.folds) emitPreferences()
         }
@@ -399,8 +399,8 @@ private suspend fun defaultWritePreferences(modeName: String, foldOverrides: Map
 private suspend fun defaultPrepareIcons(apps: List<InstalledApp>, refreshCache: Boolean): Map<String, String> =
     HomeIconRepository.prepare(apps, refreshCache)
 
-private suspend fun defaultWarmIcons(revisions: Map<String, String>) {
-    HomeIconRepository.prewarm(revisions)
+private suspend fun defaultWarmIcons(paths: Map<String, String>) {
+    HomeIconRepository.prewarm(paths)
 }
 
 private fun defaultReadArrangement(): Triple<String, String, String> =

@@ -1,5 +1,6 @@
 package com.valnorex.hwfs.feathome.ui.viewmodel
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -225,7 +226,7 @@ class HomePageViewModel : BaseViewModel() {
     }
 
     // The activity float's countdown, in milliseconds, kept across restarts.
-    private val countdownPreferences get() = BaseApplication.instance.getSharedPreferences("home_activity", 0)
+    private val countdownPreferences get() = BaseApplication.instance.getSharedPreferences("home_activity", Context.MODE_PRIVATE)
     private var countdownJob: Job? = null
     var isCountdownActive = false
 

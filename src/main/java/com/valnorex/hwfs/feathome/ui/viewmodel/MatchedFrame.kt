@@ -10,17 +10,17 @@ internal object MatchedFrame {
         request: Pair<String, Boolean>,
     ): HomeRenderedFrame? {
         val filter = request.first
-        val pinyinEnabled = request.second
-        // A null frame yields null. The app search receives the filter only when pinyin is
-        // enabled; otherwise it receives an empty query.
+        val submitted = request.second
+        // A null frame yields null. The app search receives the filter only when the search is
+        // submitted; otherwise it receives an empty query.
         return frame?.copy(
             content =
                 filterGrid(
                     frame.content,
                     frame.data.snapshot
-                        .searchApps(if (pinyinEnabled) filter else ""),
+                        .searchApps(if (submitted) filter else ""),
                     filter,
-                    pinyinEnabled,
+                    submitted,
                 ),
         )
     }

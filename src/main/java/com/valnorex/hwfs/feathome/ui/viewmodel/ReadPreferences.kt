@@ -3,8 +3,8 @@ package com.valnorex.hwfs.feathome.ui.viewmodel
 import com.valnorex.hwfs.repohome.helper.HomeKvStore
 
 /**
- * Pair order is startup key, then tiled map, read as two separate store calls.
+ * Pair order is view mode, then folds, read as two separate store calls.
  */
 internal suspend fun HomeListState.readPreferences(): Pair<String, Map<Long, Boolean>> {
-    return Pair(HomeKvStore.loadStartupKey(), HomeKvStore.loadTiledMap())
+    return Pair(HomeKvStore.loadViewMode(), HomeKvStore.loadFolds())
 }

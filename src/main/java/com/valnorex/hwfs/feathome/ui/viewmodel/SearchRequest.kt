@@ -2,10 +2,10 @@ package com.valnorex.hwfs.feathome.ui.viewmodel
 
 internal object SearchRequest {
     /**
-     * Pairs the filter with the pinyin flag, in that order, for MatchedFrame.
+     * Pairs the filter with the submitted flag, in that order, for MatchedFrame.
      */
     suspend operator fun invoke(
         filter: String,
-        pinyinEnabled: Boolean,
-    ): Pair<String, Boolean> = filter to pinyinEnabled
+        submitted: Boolean,
+    ): Pair<String, Boolean> = filter to submitted
 }

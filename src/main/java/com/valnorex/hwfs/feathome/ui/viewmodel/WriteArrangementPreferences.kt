@@ -4,12 +4,12 @@ import com.valnorex.hwfs.feathome.ui.model.HomeArrangementSettings
 import com.valnorex.hwfs.repohome.helper.HomeKvStore
 
 /**
- * Mode and sort are stored by name, so renaming those values changes what is saved.
+ * Layout and sort are stored by name, so renaming those values changes what is saved.
  */
 internal suspend fun HomeListState.writeArrangementPreferences(arrangement: HomeArrangementSettings) {
     HomeKvStore.saveArrangement(
-        modeRaw = arrangement.layout.name,
-        sortRaw = arrangement.sort.name,
-        compactValue = arrangement.showStore,
+        layoutName = arrangement.layout.name,
+        sortName = arrangement.sort.name,
+        showStore = arrangement.showStore,
     )
 }

@@ -3,8 +3,8 @@ package com.valnorex.hwfs.feathome.ui.viewmodel
 import com.valnorex.hwfs.repohome.helper.HomeKvStore
 
 /**
- * Startup key and tiled map are saved together in one saveTiled call.
+ * View mode and folds are saved together in one saveViewModeAndFolds call.
  */
-internal suspend fun HomeListState.writePreferences(startupKey: String, tiledMap: Map<Long, Boolean>) {
-    HomeKvStore.saveTiled(startupKey, tiledMap)
+internal suspend fun HomeListState.writePreferences(viewMode: String, folds: Map<Long, Boolean>) {
+    HomeKvStore.saveViewModeAndFolds(viewMode, folds)
 }
