@@ -130,6 +130,8 @@ class AppActionsTest {
         }
         val home = ViewModelProvider(rule.activity)[HomePageViewModel::class.java]
         rule.awaitCondition { home.listState.uiState.value.content.snapshot.clones.any { it.source.hasRouter } }
+        // The grid recomposes with the new row a frame later; the long press must see it.
+        rule.waitForIdle()
         openActions("clone:com.example.game:0")
         rule.onNodeWithContentDescription("Router").performClick()
         rule.awaitCondition { shadowOf(BaseApplication.instance).peekNextStartedActivity() != null }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home page jobs across restarts and reads: what is kept, the failed read, the reminder, the floats. */
+/** The home page across restarts and reads: what is kept, the failed read, the reminder, the floats. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageLifecycleTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home page's jobs, as a user tries them in MainActivity. */
+/** What a user does on the home page, tried in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @get:Rule

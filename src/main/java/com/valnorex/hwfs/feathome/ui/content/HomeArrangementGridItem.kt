@@ -23,7 +23,7 @@ import com.valnorex.hwfs.repoengine.model.InstalledApp
 internal class HomeArrangementGridItem(
     private val items: List<HomeGridVisual>,
     private val title: String,
-    private val tileNames: Map<String, String>,
+    private val iconPaths: Map<String, String>,
     private val label: String,
     private val detail: String,
     private val onEntryClick: (HomeArrangementEntry<InstalledApp>, Int?) -> Unit,
@@ -60,7 +60,7 @@ internal class HomeArrangementGridItem(
                 // reachable only inside LazyGridItemScope, hence with(scope).
                 HomeArrangementCell(
                     item = entry,
-                    tileNames = tileNames,
+                    iconPaths = iconPaths,
                     issueIndicator = label,
                     issueText = detail,
                     onClick = onEntryClick,
@@ -78,7 +78,7 @@ internal class HomeArrangementGridItem(
                 // while single entries go through checkNewCloneEntry.
                 renderGroupCard(
                     item = item,
-                    tileNames = tileNames,
+                    iconPaths = iconPaths,
                     issueIndicator = label,
                     issueDetail = detail,
                     groupKey = groupKey,
@@ -92,11 +92,11 @@ internal class HomeArrangementGridItem(
             is HomeGridVisual.Hot -> {
                 val hot = item.app
                 // Hot tiles always get bottom padding and a fixed size, regardless of padBottom. A
-                // null label is passed as an empty alt.
+                // null label is passed as an empty name.
                 appTileCell(
-                    title = hot.packageName,
-                    alt = hot.label ?: "",
-                    icon = tileNames[hot.packageName],
+                    pkg = hot.packageName,
+                    name = hot.label ?: "",
+                    icon = iconPaths[hot.packageName],
                     highlighted = true,
                     onClick = { onHotAppClick(item.app) },
                     modifier = Modifier
@@ -109,7 +109,7 @@ internal class HomeArrangementGridItem(
             is HomeGridVisual.HotCard -> {
                 // The whole apps list goes to the card with the same click callback as single hot
                 // tiles.
-                HotAppsCard(item.apps, tileNames, onHotAppClick)
+                HotAppsCard(item.apps, iconPaths, onHotAppClick)
             }
             is HomeGridVisual.Add -> {
                 AddTileCell(onClick = onAddClick, modifier = Modifier.testTag("add_tile"))

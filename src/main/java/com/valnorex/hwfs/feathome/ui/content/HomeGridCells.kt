@@ -102,13 +102,13 @@ internal val previewPages = listOf(
 internal fun hotTileWidth(): Dp = 78.dp
 
 /**
- * A hot app: an app of the device suggested for cloning while there is none. [title] is its
- * package and [alt] its name.
+ * A hot app: an app of the device suggested for cloning while there is none. [pkg] is its
+ * package and [name] its name.
  */
 @Composable
 internal fun appTileCell(
-    title: String,
-    alt: String,
+    pkg: String,
+    name: String,
     icon: String?,
     highlighted: Boolean,
     onClick: () -> Unit,
@@ -117,8 +117,8 @@ internal fun appTileCell(
     tileWidth: Dp,
 ) {
     AppTileCell(
-        pkg = title,
-        name = alt,
+        pkg = pkg,
+        name = name,
         iconUrl = icon,
         showTopStartIcon = highlighted,
         onClick = onClick,
@@ -165,7 +165,7 @@ internal fun entryIdentifier(entry: HomeArrangementEntry<InstalledApp>): String 
 @Composable
 internal fun HomeArrangementCell(
     item: HomeArrangementEntry<InstalledApp>,
-    tileNames: Map<String, String>,
+    iconPaths: Map<String, String>,
     issueIndicator: String,
     issueText: String,
     onClick: (HomeArrangementEntry<InstalledApp>, Int?) -> Unit,
@@ -183,10 +183,10 @@ internal fun HomeArrangementCell(
             AppTileCell(
                 pkg = clone.pkg,
                 name = clone.name,
-                iconUrl = tileNames[clone.pkg],
+                iconUrl = iconPaths[clone.pkg],
                 badgeText = clone.nextUserId().toString(),
                 showBottomStartIcon = clone.hasLocation,
-                isClone = newlyAdded,
+                newlyAdded = newlyAdded,
                 onClick = { onClick(item, null) },
                 modifier = modifier
                     .onLongPress { onAction(item) }
@@ -196,7 +196,7 @@ internal fun HomeArrangementCell(
         is HomeArrangementEntry.Store -> AppTileCell(
             pkg = "com.android.vending",
             name = "Google Play",
-            iconUrl = tileNames["com.android.vending"],
+            iconUrl = iconPaths["com.android.vending"],
             badgeText = (item.userId + 1).toString(),
             onClick = { onClick(item, item.userId.toInt()) },
             modifier = modifier,
@@ -233,7 +233,7 @@ private fun Modifier.onLongPress(onLongPress: () -> Unit): Modifier = composed {
 @Composable
 internal fun renderGroupCard(
     item: HomeGridVisual.GroupCard,
-    tileNames: Map<String, String>,
+    iconPaths: Map<String, String>,
     issueIndicator: String,
     issueDetail: String,
     groupKey: String?,
@@ -263,7 +263,7 @@ internal fun renderGroupCard(
             ) {
                 HomeArrangementCell(
                     item = entry,
-                    tileNames = tileNames,
+                    iconPaths = iconPaths,
                     issueIndicator = issueIndicator,
                     issueText = issueDetail,
                     onClick = onClick,

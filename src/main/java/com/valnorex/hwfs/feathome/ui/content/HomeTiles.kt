@@ -151,7 +151,7 @@ fun AppTileCell(
     showBottomStartIcon: Boolean = false,
     showTopStartIcon: Boolean = false,
     showTopEndIcon: Boolean = false,  // 是否显示右上角角标
-    isClone: Boolean = false,
+    newlyAdded: Boolean = false,
     highlight: String = "",
     onClick: () -> Unit = {},
     onRemove: (() -> Unit)? = null,
@@ -170,8 +170,8 @@ fun AppTileCell(
             .fillMaxWidth()
             .height(resolvedHeight)
             .then(
-                if (isClone) {
-                    // isClone is exposed in the semantics tree through newCloneMarked.
+                if (newlyAdded) {
+                    // newlyAdded is exposed in the semantics tree through newCloneMarked.
                     Modifier.semantics { newCloneMarked = true }
                 } else {
                     Modifier
@@ -187,7 +187,7 @@ fun AppTileCell(
                 .drawBehind {
                     // This draws over the background colour and under the icon and name, because
                     // it sits after background in the chain.
-                    if (isClone) {
+                    if (newlyAdded) {
                         drawRoundRect(
                             color = highlightColor,
                             cornerRadius = CornerRadius(cornerRadius.toPx()),
@@ -260,14 +260,14 @@ fun AppTileCell(
                 contentAlignment = Alignment.TopStart
             ) {
                 // 名称中与 highlight 匹配（忽略大小写）的片段以品牌色加粗显示
-                val convert = highlight.trim()
+                val match = highlight.trim()
                 // An empty or blank highlight gives -1 here, because indexOf("") would return 0
                 // and mark an empty span. For example, name "WhatsApp" with highlight " app "
                 // trims to "app" and gives index 5. Only the first match is marked.
-                val convertIndex = if (convert.isEmpty()) -1 else name.indexOf(convert, ignoreCase = true)
+                val matchIndex = if (match.isEmpty()) -1 else name.indexOf(match, ignoreCase = true)
 
                 // The name colour comes from the same resource as the '+' label in AddTileCell.
-                val colorBackground = stringToColor(stringResource(Res.string.mf_feathome_plus_button_name_bg))
+                val nameColor = stringToColor(stringResource(Res.string.mf_feathome_plus_button_name_bg))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -276,10 +276,10 @@ fun AppTileCell(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    if (convertIndex < 0) {
+                    if (matchIndex < 0) {
                         Text(
                             text = name,
-                            color = colorBackground,
+                            color = nameColor,
                             fontSize = 11.sp,
                             textAlign = TextAlign.Center,
                             lineHeight = 16.sp,
@@ -290,17 +290,17 @@ fun AppTileCell(
                         )
                     } else {
                         val annotated = buildAnnotatedString {
-                            append(name.substring(0, convertIndex))
+                            append(name.substring(0, matchIndex))
                             pushStyle(SpanStyle(color = homeBrandColor(), fontWeight = FontWeight.SemiBold))
                             // The marked slice is taken from name, so it keeps the name's own
                             // casing ("App", not "app").
-                            append(name.substring(convertIndex, convertIndex + convert.length))
+                            append(name.substring(matchIndex, matchIndex + match.length))
                             pop()
-                            append(name.substring(convertIndex + convert.length))
+                            append(name.substring(matchIndex + match.length))
                         }
                         Text(
                             text = annotated,
-                            color = colorBackground,
+                            color = nameColor,
                             fontSize = 11.sp,
                             textAlign = TextAlign.Center,
                             lineHeight = 16.sp,

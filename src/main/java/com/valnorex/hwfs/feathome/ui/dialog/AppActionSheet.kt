@@ -92,7 +92,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun HomeAppActionSheet(
     app: InstalledApp?,
-    gitHubSwipeClosedSnapshot: String?,
+    iconPath: String?,
     onUninstallClicked: () -> Unit,
     onBulkUninstallClicked: () -> Unit,
     onFakeLocale: () -> Unit,
@@ -113,7 +113,7 @@ fun HomeAppActionSheet(
     // Loaded on Dispatchers.IO and null until the load finishes, so the footer config is first
     // built from null and may change once the result arrives. The load restarts only when
     // packageName changes.
-    val google by produceState<NeedGoogleLoginEntity?>(
+    val googleLogin by produceState<NeedGoogleLoginEntity?>(
         initialValue = null,
         key1 = app.packageName
     ) {
@@ -123,7 +123,7 @@ fun HomeAppActionSheet(
     }
     // Skipping the partial state means the sheet is either fully expanded or hidden.
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val actionSheetConfig = AppActionSheetConfigKt.buildActionSheetConfig(google)
+    val actionSheetConfig = AppActionSheetConfigKt.buildActionSheetConfig(googleLogin)
     val scope = rememberCoroutineScope()
     // Never set back to false in this function, so at most one menu action runs while this sheet
     // stays composed; later taps are ignored until the sheet leaves composition.
@@ -153,7 +153,7 @@ fun HomeAppActionSheet(
         HideDialogNavigationBar()
         AppActionSheetBody(
             app = app,
-            titleNamePrefix = gitHubSwipeClosedSnapshot,
+            iconPath = iconPath,
             showFooterActions = actionSheetConfig.showRepair,
             showGoogleLoginFooter = actionSheetConfig.showLogin,
             onCopyClonesClicked = { afterHide(onCopyClonesClicked) },
@@ -165,7 +165,7 @@ fun HomeAppActionSheet(
             onFakeLocale = { afterHide(onFakeLocale) },
             onFixClick = { afterHide(onFixClick) },
             onLoginGoogleClick = { afterHide(onLoginGoogle) },
-            onNeedClick = { afterHide { onNeedClick(google?.packageName) } },
+            onNeedClick = { afterHide { onNeedClick(googleLogin?.packageName) } },
             onRouterClick = { afterHide(onRouterClick) },
         )
     }
@@ -178,7 +178,7 @@ fun HomeAppActionSheet(
 @Composable
 internal fun AppActionSheetBody(
     app: InstalledApp,
-    titleNamePrefix: String? = null,
+    iconPath: String? = null,
     showFooterActions: Boolean = false,
     showGoogleLoginFooter: Boolean = false,
     onCopyClonesClicked: () -> Unit = {},
@@ -196,8 +196,8 @@ internal fun AppActionSheetBody(
 ) {
     // True only for a non-null, non-blank fakeLocale; it switches the tint, subtitle text and
     // button style below.
-    val apkSizeOk = !app.fakeLocale.isNullOrBlank()
-    val pkgColor = if (apkSizeOk) homeBrandColor() else homeSecondaryColor()
+    val hasLocation = !app.fakeLocale.isNullOrBlank()
+    val locationColor = if (hasLocation) homeBrandColor() else homeSecondaryColor()
 
     Column(
         modifier = modifier
@@ -229,7 +229,7 @@ internal fun AppActionSheetBody(
                 modifier = Modifier.size(42.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
-                HomeAppIcon(app.packageName, titleNamePrefix)
+                HomeAppIcon(app.packageName, iconPath)
                 // The badge shows userId plus one, e.g. userId 0 shows "1".
                 CloneSpaceBadge(
                     (app.userId + 1L).toString(),
@@ -263,17 +263,17 @@ internal fun AppActionSheetBody(
                         painter = painterResource(Res.drawable.ic_location),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        colorFilter = ColorFilter.tint(pkgColor),
+                        colorFilter = ColorFilter.tint(locationColor),
                     )
                     Text(
-                        text = if (apkSizeOk) {
+                        text = if (hasLocation) {
                             // Keyed on fakeLocaleName so homeDisplayText reruns only when that
                             // value changes; null is passed as an empty string.
                             remember(app.fakeLocaleName) { formatCoordinates(app.fakeLocaleName ?: "") }
                         } else {
                             stringResource(Res.string.location_not_set)
                         },
-                        color = pkgColor,
+                        color = locationColor,
                         fontSize = 12.sp,
                         lineHeight = 14.sp,
                         overflow = TextOverflow.Ellipsis,
@@ -286,16 +286,16 @@ internal fun AppActionSheetBody(
             }
             // Width is held between 115dp and 140dp; longer labels are ellipsized on one line.
             Text(
-                text = stringResource(if (apkSizeOk) Res.string.change_location else Res.string.set_location),
+                text = stringResource(if (hasLocation) Res.string.change_location else Res.string.set_location),
                 modifier = Modifier
                     .widthIn(min = 115.dp, max = 140.dp)
                     .background(
-                        if (apkSizeOk) stringToColor(stringResource(Res.string.location_button_color)) else homeBrandColor(),
+                        if (hasLocation) stringToColor(stringResource(Res.string.location_button_color)) else homeBrandColor(),
                         CircleShape
                     )
                     .clickable(onClick = onFakeLocale)
                     .padding(horizontal = 12.dp, vertical = 10.dp),
-                color = if (apkSizeOk) homeTextColor() else Color.White,
+                color = if (hasLocation) homeTextColor() else Color.White,
                 fontSize = 14.sp,
                 lineHeight = 17.sp,
                 textAlign = TextAlign.Center,

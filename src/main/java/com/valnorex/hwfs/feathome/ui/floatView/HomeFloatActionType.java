@@ -26,10 +26,10 @@ public enum HomeFloatActionType {
      */
     CLOSE;
 
-    private static final EnumEntries<HomeFloatActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HomeFloatActionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<HomeFloatActionType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -34,7 +34,7 @@ public final class HomeFloatDisplayTextKt {
         if (raw == null) {
             return null;
         }
-        String text = StringsKt.trim((CharSequence) raw).toString();
+        String text = StringsKt.trim(raw).toString();
         if (text == null || text.length() <= 0) {
             text = null;
         }
@@ -47,7 +47,7 @@ public final class HomeFloatDisplayTextKt {
         if (!StringsKt.startsWith(text, '{', false)) {
             return HomeDisplayTextKt.formatCoordinates(text);
         }
-        Object result;
+        String result;
         try {
             JsonObject json = JsonParser.parseString(text).getAsJsonObject();
             JsonElement enabledElement = json.get("enabled");
@@ -67,8 +67,7 @@ public final class HomeFloatDisplayTextKt {
                     if (addressText == null) {
                         address = null;
                     } else {
-                        String normalized = StringsKt.trim((CharSequence) addressText).toString();
-                        address = normalized;
+                        address = StringsKt.trim(addressText).toString();
                         if (address == null || StringsKt.isBlank(address) || StringsKt.startsWith(address, '{', false) || StringsKt.startsWith(address, '[', false)) {
                             address = null;
                         }
@@ -101,6 +100,6 @@ public final class HomeFloatDisplayTextKt {
         } catch (Throwable throwable) {
             result = null;
         }
-        return (String) result;
+        return result;
     }
 }

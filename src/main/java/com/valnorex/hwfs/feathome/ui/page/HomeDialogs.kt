@@ -81,7 +81,7 @@ internal fun HomeDialogs(dialogs: HomeDialogState, ui: HomeListUiState, viewMode
     val app = dialogs.actionsFor
     HomeAppActionSheet(
         app = app,
-        gitHubSwipeClosedSnapshot = app?.let { ui.iconPaths[it.packageName] },
+        iconPath = app?.let { ui.iconPaths[it.packageName] },
         onUninstallClicked = { dialogs.uninstalling = app },
         onBulkUninstallClicked = { dialogs.uninstallingAll = app },
         onFakeLocale = { router.navigate(LocationPickRoute.INSTANCE) },

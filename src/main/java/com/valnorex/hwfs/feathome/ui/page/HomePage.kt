@@ -67,6 +67,7 @@ import com.valnorex.hwfs.feathome.ui.content.homeTextColor
 import com.valnorex.hwfs.feathome.ui.content.rememberHomeStartupLoading
 import com.valnorex.hwfs.feathome.ui.content.spaceGridCellBackground
 import com.valnorex.hwfs.feathome.support.HomeSupportUnreadKt
+import com.valnorex.hwfs.feathome.ui.model.GRID_COLUMNS
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementEntry
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementLayout
 import com.valnorex.hwfs.feathome.ui.model.HomeArrangementSettings
@@ -332,14 +333,14 @@ private fun HomeGrid(
         val rowWidth = maxWidth
         if (ui.mode == HomeViewMode.BY_SPACE && !(searching && ui.content.isSearching)) {
             LazyVerticalGrid(
-                columns = GridCells.Fixed(4),
+                columns = GridCells.Fixed(GRID_COLUMNS),
                 state = grid,
                 contentPadding = PaddingValues(horizontal = 8.dp),
                 modifier = Modifier.fillMaxSize().testTag("home_grid"),
             ) {
                 val items = ui.content.spaces
                 items(items.size, key = { items[it].key }, span = { i ->
-                    GridItemSpan(if (items[i] is HomeGridItem.Header || items[i] is HomeGridItem.EndSpace) 4 else 1)
+                    GridItemSpan(if (items[i] is HomeGridItem.Header || items[i] is HomeGridItem.EndSpace) GRID_COLUMNS else 1)
                 }) { i ->
                     val item = items[i]
                     val cell = Modifier.spaceGridCellBackground(
@@ -371,7 +372,7 @@ private fun HomeGrid(
             val renderer = HomeArrangementGridItem(
                 items = visuals,
                 title = stringResource(Res.string.home_str_view_by_app),
-                tileNames = ui.iconPaths,
+                iconPaths = ui.iconPaths,
                 label = "",
                 detail = "",
                 onEntryClick = onEntryClick,
@@ -386,7 +387,7 @@ private fun HomeGrid(
                 cellBounds = cellBounds,
             )
             LazyVerticalGrid(
-                columns = GridCells.Fixed(4),
+                columns = GridCells.Fixed(GRID_COLUMNS),
                 state = grid,
                 contentPadding = PaddingValues(horizontal = 8.dp),
                 modifier = Modifier
@@ -395,7 +396,7 @@ private fun HomeGrid(
                     .testTag("home_grid"),
             ) {
                 items(visuals.size, key = { visualKey(visuals[it], it) }, span = { i ->
-                    GridItemSpan(if (visuals[i] is HomeGridVisual.Entry || visuals[i] is HomeGridVisual.Hot || visuals[i] is HomeGridVisual.Add) 1 else 4)
+                    GridItemSpan(if (visuals[i] is HomeGridVisual.Entry || visuals[i] is HomeGridVisual.Hot || visuals[i] is HomeGridVisual.Add) 1 else GRID_COLUMNS)
                 }) { i -> renderer.renderItem(this, i) }
             }
             NewCloneReminder(visuals, batch, markers, dismissed, byApp.keys, cellBounds, viewport, grid, scope)

@@ -5,5 +5,5 @@ package com.valnorex.hwfs.feathome.ui.page
  */
 internal object NullKey : (Any?) -> Any? {
     override fun invoke(index: Any?) = nullKey(index)
-    fun nullKey(@Suppress("UNUSED_PARAMETER") index: Any?) = null as Any?
+    fun nullKey(@Suppress("UNUSED_PARAMETER") index: Any?): Any? = null
 }
