@@ -12,8 +12,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import magic.SerializerInitializer;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +21,7 @@ public final class LocationPickRoute implements NavKey {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one is
      * published and returned to all.
      */
-    public static final Lazy<KSerializer<Object>> cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
+    public static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
 
     @NotNull
     public static final LocationPickRoute INSTANCE = new LocationPickRoute(0);
@@ -61,7 +59,7 @@ public final class LocationPickRoute implements NavKey {
     }
 
     private final KSerializer getCachedSerializer() {
-        return cachedSerializer$delegate.getValue();
+        return cachedSerializer.getValue();
     }
 
     @NotNull

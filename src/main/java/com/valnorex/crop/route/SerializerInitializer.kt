@@ -1,4 +1,4 @@
-package magic
+package com.valnorex.crop.route
 
 import com.valnorex.crop.route.LocationPickRoute
 import kotlinx.serialization.KSerializer

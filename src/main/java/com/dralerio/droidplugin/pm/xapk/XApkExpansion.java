@@ -38,16 +38,16 @@ public class XApkExpansion implements Serializable {
         return this.xFile;
     }
 
-    public void setInstallLocation(String s) {
-        this.installLocation = s;
+    public void setInstallLocation(String installLocation) {
+        this.installLocation = installLocation;
     }
 
-    public void setInstallPath(String s) {
-        this.installPath = s;
+    public void setInstallPath(String installPath) {
+        this.installPath = installPath;
     }
 
-    public void setxFile(String s) {
-        this.xFile = s;
+    public void setxFile(String xFile) {
+        this.xFile = xFile;
     }
 
     public XApkExpansion(String xFile, String installLocation, String installPath) {

@@ -70,9 +70,9 @@ public final class MapCoordinates {
 
     @Override
     public int hashCode() {
-        int iHashCode = Double.hashCode(this.latitude);
+        int latitudeHash = Double.hashCode(this.latitude);
         // Uses the same two fields as equals so equal coordinates hash alike.
-        return Double.hashCode(this.longitude) + (iHashCode * 31);
+        return Double.hashCode(this.longitude) + (latitudeHash * 31);
     }
 
     @Override

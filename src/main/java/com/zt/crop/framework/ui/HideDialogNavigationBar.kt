@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import magic.NavigationBarHider
 
 /**
  * 让 Dialog 所在窗口隐藏系统导航栏：上屏时立即应用一次并 post 一次延后重应用，

@@ -1,7 +1,6 @@
-package magic
+package com.zt.crop.framework.ui
 
 import android.view.Window
-import com.zt.crop.framework.ui.applyHideNavigationBar
 
 /**
  * The task that HideDialogNavigationBar runs, posts and re-runs on focus: hides [window]'s

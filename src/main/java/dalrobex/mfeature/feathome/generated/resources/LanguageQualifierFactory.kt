@@ -1,4 +1,4 @@
-package magic
+package dalrobex.mfeature.feathome.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -3,8 +3,6 @@
 
 package dalrobex.mfeature.feathome.generated.resources
 
-import magic.LanguageQualifierFactory
-import magic.StringResourceInitializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

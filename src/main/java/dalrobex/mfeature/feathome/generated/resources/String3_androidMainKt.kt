@@ -3,8 +3,6 @@
 
 package dalrobex.mfeature.feathome.generated.resources
 
-import magic.LanguageQualifierFactory
-import magic.StringResourceLoader
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -1,4 +1,4 @@
-package magic
+package dalrobex.mfeature.feathome.generated.resources
 
 /**
  * The same initializer as [StringResourceLoader], typed for callers that cast the result.

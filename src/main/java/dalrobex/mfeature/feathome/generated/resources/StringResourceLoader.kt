@@ -1,7 +1,5 @@
-package magic
+package dalrobex.mfeature.feathome.generated.resources
 
-import dalrobex.mfeature.feathome.generated.resources.Res
-import dalrobex.mfeature.feathome.generated.resources.home_tutorial_apps_title
 import org.jetbrains.compose.resources.StringResource
 
 /**

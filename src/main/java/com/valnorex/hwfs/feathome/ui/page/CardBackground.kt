@@ -1,4 +1,4 @@
-package magic
+package com.valnorex.hwfs.feathome.ui.page
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape

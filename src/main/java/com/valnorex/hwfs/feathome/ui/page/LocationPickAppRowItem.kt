@@ -42,7 +42,6 @@ import dalrobex.mfeature.feathome.generated.resources.pinDrawable
 import dalrobex.mfeature.feathome.generated.resources.selectedHint
 import dalrobex.mfeature.feathome.generated.resources.unnamedString
 
-import magic.CardBackground
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
