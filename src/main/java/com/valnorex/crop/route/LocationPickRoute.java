@@ -24,12 +24,12 @@ public final class LocationPickRoute implements NavKey {
     public static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
 
     @NotNull
-    public static final LocationPickRoute INSTANCE = new LocationPickRoute(0);
+    public static final LocationPickRoute INSTANCE = new LocationPickRoute();
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        // Every LocationPickRoute equals every other, so the extra constructors never create
-        // distinct routes.
+        // Every LocationPickRoute equals every other, so a constructed instance is never a
+        // distinct route.
         if (this == obj) {
             return true;
         }
@@ -53,9 +53,6 @@ public final class LocationPickRoute implements NavKey {
     }
 
     public LocationPickRoute() {
-    }
-
-    public LocationPickRoute(int marker) {
     }
 
     private final KSerializer getCachedSerializer() {

@@ -1,6 +1,7 @@
 package com.dralerio.droidplugin.pm.xapk;
 
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.qihoo.SdkProtected.DroidPluginEngine.Keep;
 
 import java.io.Serializable;
@@ -9,21 +10,15 @@ import java.io.Serializable;
 public class XApkExpansion implements Serializable {
 
     @Expose
-    @com.google.gson.annotations.SerializedName(
-            "file"
-    )
+    @SerializedName("file")
     private String xFile;
 
     @Expose
-    @com.google.gson.annotations.SerializedName(
-            "install_location"
-    )
+    @SerializedName("install_location")
     private String installLocation;
 
     @Expose
-    @com.google.gson.annotations.SerializedName(
-            "install_path"
-    )
+    @SerializedName("install_path")
     private String installPath;
 
     public String getInstallLocation() {

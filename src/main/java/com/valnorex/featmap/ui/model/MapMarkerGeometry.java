@@ -10,7 +10,7 @@ public final class MapMarkerGeometry {
      * All dimensions are static constants, so instances hold no state.
      */
     @NotNull
-    public static final MapMarkerGeometry DEFAULT = new MapMarkerGeometry(0);
+    public static final MapMarkerGeometry DEFAULT = new MapMarkerGeometry();
     public static final float markerWidth = 48.0f;
     public static final float markerHeight = 76.0f;
     public static final float circleDiameter = 56.0f;
@@ -32,8 +32,5 @@ public final class MapMarkerGeometry {
     public static final int STABILITY_FLAG = 0;
 
     public MapMarkerGeometry() {
-    }
-
-    public MapMarkerGeometry(int marker) {
     }
 }

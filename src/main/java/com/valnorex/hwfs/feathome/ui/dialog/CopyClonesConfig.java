@@ -10,9 +10,6 @@ public final class CopyClonesConfig {
     public CopyClonesConfig() {
     }
 
-    public CopyClonesConfig(int i) {
-    }
-
     public static final int MIN_COUNT = 1;
     public static final int MAX_COUNT = 9;
     public static final int NO_COPIES = 0;
@@ -20,5 +17,5 @@ public final class CopyClonesConfig {
     public static final int COUNT_STEP = 1;
 
     @NotNull
-    public static final CopyClonesConfig INSTANCE = new CopyClonesConfig(0);
+    public static final CopyClonesConfig INSTANCE = new CopyClonesConfig();
 }

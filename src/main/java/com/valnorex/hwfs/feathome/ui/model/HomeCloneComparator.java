@@ -8,9 +8,6 @@ public final class HomeCloneComparator<T> implements Comparator<T> {
     public HomeCloneComparator() {
     }
 
-    public HomeCloneComparator(int i) {
-    }
-
     @Override
     public final int compare(T a, T b) {
         return ComparisonsKt.compareValues(((HomeClone) a).getOrder(), ((HomeClone) b).getOrder());
