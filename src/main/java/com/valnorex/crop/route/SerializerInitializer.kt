@@ -1,6 +1,5 @@
 package com.valnorex.crop.route
 
-import com.valnorex.crop.route.LocationPickRoute
 import kotlinx.serialization.KSerializer
 
 /**
